@@ -1,0 +1,40 @@
+package com.lanriro.electricmod.block;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.Explosion;
+import net.minecraft.world.World;
+
+/**
+ * Ore that blows up when right-clicked or when an entity collides with it.
+ */
+public class ElectricOre extends Block {
+    public ElectricOre(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        // The explosion happens before the super call, so it fires on every use of the block
+        // whatever the player holds.
+        explode(worldIn, pos);
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
+    }
+
+    @Override
+    public void func_196262_a(BlockState state, World worldIn, BlockPos pos, Entity entityIn) {
+        explode(worldIn, pos);
+        super.func_196262_a(state, worldIn, pos, entityIn);
+    }
+
+    private void explode(World world, BlockPos pos) {
+        // Power 1 with no fire; BREAK mode destroys nearby blocks instead of dropping them.
+        world.func_217398_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 1, false, Explosion.Mode.BREAK);
+    }
+}

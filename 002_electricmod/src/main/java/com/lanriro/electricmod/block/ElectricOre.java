@@ -1,0 +1,70 @@
+package com.lanriro.electricmod.block;
+
+import java.text.DecimalFormat;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.Explosion;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+
+/**
+ * Any interaction with this block, or an entity touching it, makes it explode, and breaking it has
+ * about a 30% chance to.
+ */
+public class ElectricOre extends Block {
+
+    public ElectricOre(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        // The explosion runs before the default handling, so that handling still runs after the
+        // blast.
+        explode(worldIn, pos);
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
+    }
+
+    @Override
+    public void func_196262_a(BlockState state, World worldIn, BlockPos pos, Entity entityIn) {
+        explode(worldIn, pos);
+        super.func_196262_a(state, worldIn, pos, entityIn);
+    }
+
+    @Override
+    public void func_176206_d(IWorld worldIn, BlockPos pos, BlockState state) {
+        float f = worldIn.func_201674_k().nextFloat();
+
+        // The format rounds half-even to one decimal place and uses the default locale's decimal
+        // separator, so the string match below depends on that separator.
+        DecimalFormat format = new DecimalFormat("#.#");
+
+        String fF = format.format(f);
+
+        // Roughly a 30% chance to explode when broken
+        if (fF.equals("0.1") || fF.equals("0.2") || fF.equals("0.3")) {
+            explode(worldIn.func_201672_e(), pos);
+        }
+        super.func_176206_d(worldIn, pos, state);
+    }
+
+    private void explode(World world, BlockPos pos) {
+        // The blast is centred on the block's integer corner, not its middle. It uses strength 5
+        // and breaks blocks.
+        world.func_217398_a(
+                null,
+                (double) pos.func_177958_n(),
+                (double) pos.func_177956_o(),
+                (double) pos.func_177952_p(),
+                5,
+                false,
+                Explosion.Mode.BREAK);
+    }
+}
