@@ -1,26 +1,42 @@
 package com.lanriro.electricmod;
 
+import com.lanriro.electricmod.block.ElectricBed;
 import com.lanriro.electricmod.entities.ElectricBoss;
 import com.lanriro.electricmod.entities.airplane.Airplane;
+import com.lanriro.electricmod.world.dimension.ElectricDimension;
 
+import java.util.List;
+
+import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.util.InputMappings;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.effect.LightningBoltEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
+import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -288,5 +304,88 @@ public class LivingEvents
 			}
 		}
 		
+	}
+
+	@SubscribeEvent
+	public static void sleepEvent(PlayerSleepInBedEvent event) {
+		Block b = event.getEntity().field_70170_p.func_180495_p(event.getPos()).func_177230_c();
+		if(b instanceof ElectricBed) {
+			if (event.getEntity().field_70170_p.field_73011_w instanceof ElectricDimension) {
+				// Lightning is spawned only on the server, because the cast to ServerWorld would
+				// fail on the client.
+				if (!event.getPlayer().field_70170_p.func_201670_d()) {
+					ServerWorld sw = (ServerWorld) event.getPlayer().field_70170_p;
+					LightningBoltEntity lightning = new LightningBoltEntity(event.getPlayer().field_70170_p, event.getPlayer().func_180425_c().func_177958_n(), event.getPlayer().func_180425_c().func_177956_o(),
+							event.getPlayer().func_180425_c().func_177952_p(), true);
+					sw.func_217468_a(lightning);
+				}
+				Vec3d pos = new Vec3d(event.getEntity().func_180425_c().func_177958_n(), event.getEntity().func_180425_c().func_177956_o(), event.getEntity().func_180425_c().func_177952_p());
+				// Finds monsters within 500 blocks on every axis, a 1000-block cube, and weakens
+				// only the ElectricBoss instances among them.
+				List<MonsterEntity> be = event.getEntity().field_70170_p.func_217357_a(MonsterEntity.class, new AxisAlignedBB(pos.func_82615_a() - 500, pos.func_82617_b() - 500, pos.func_82616_c() - 500,
+						pos.func_82615_a() + 500, pos.func_82617_b() + 500, pos.func_82616_c() + 500));
+				for (MonsterEntity e : be) {
+					if (e instanceof ElectricBoss) {
+						e.func_195064_c(new EffectInstance(Effects.field_76421_d, 200, 5));
+						e.func_195064_c(new EffectInstance(Effects.field_76437_t, 200, 5));
+
+					}
+				}
+			}
+			// This runs for an electric bed in any dimension, not just the electric dimension. It
+			// is a destroying explosion of power 7 with fire, centered on the bed.
+			event.getEntity().field_70170_p.func_217398_a(null, event.getPos().func_177958_n(), event.getPos().func_177956_o(), event.getPos().func_177952_p(), 7.0f,
+					true, Explosion.Mode.DESTROY);
+		}
+	}
+
+	@SubscribeEvent
+	public static void onBlockPlaced(BlockEvent.EntityPlaceEvent event) {
+		// In the electric dimension, placing any block tagged metal calls down lightning and
+		// immediately destroys that block with drops, on the server only.
+		if(event.getWorld().func_201672_e().field_73011_w instanceof ElectricDimension) {
+			boolean metal = Tags.checkBlockTag(event.getPlacedBlock().func_177230_c(), Tags.METAL);
+			if (metal) {
+				if (!event.getWorld().func_201672_e().func_201670_d()) {
+					ServerWorld sw = (ServerWorld) event.getWorld().func_201672_e();
+					LightningBoltEntity lightning = new LightningBoltEntity(event.getWorld().func_201672_e(), event.getPos().func_177958_n(), event.getPos().func_177956_o(),
+							event.getPos().func_177952_p(), true);
+					sw.func_217468_a(lightning);
+					event.getWorld().func_201672_e().func_175655_b(event.getPos(), true);
+				}
+			}
+		}
+		// Every placement, break, and fluid change in any dimension runs a full structure check
+		// and logs the result, so these handlers are called very often.
+		ElectricMod.LOGGER.info(CheckStructure.checkAll(event.getWorld().func_201672_e(),event.getPos()));
+	}
+
+	@SubscribeEvent
+	public static void onBroken(BlockEvent.BreakEvent event) {
+		ElectricMod.LOGGER.info(CheckStructure.checkAll(event.getWorld().func_201672_e(),event.getPos()));
+	}
+
+	@SubscribeEvent
+	public static void onAddFluid(BlockEvent.FluidPlaceBlockEvent event) {
+		ElectricMod.LOGGER.info(CheckStructure.checkAll(event.getWorld().func_201672_e(),event.getPos()));
+	}
+
+	@SubscribeEvent
+	public static void onAddFluidSource(BlockEvent.CreateFluidSourceEvent event) {
+		ElectricMod.LOGGER.info(CheckStructure.checkAll(event.getWorld().func_201672_e(),event.getPos()));
+	}
+
+	@SubscribeEvent
+	public static void onChatMessage(ServerChatEvent e) {
+		// Every chat message sent on the server is recolored dark blue.
+		e.setComponent(e.getComponent().func_211708_a(TextFormatting.DARK_BLUE));
+	}
+
+	@SubscribeEvent
+	public static void onEntityAdded(EntityJoinWorldEvent event) {
+		if (event.getWorld().field_73011_w instanceof ElectricDimension) {
+			if (event.getEntity() instanceof ItemEntity) {
+			}
+		}
 	}
 }

@@ -1,5 +1,7 @@
 package com.lanriro.electricmod.block;
 
+import java.text.DecimalFormat;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
@@ -9,6 +11,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.Explosion;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 
 /**
@@ -31,6 +34,23 @@ public class ElectricOre extends Block {
     public void func_196262_a(BlockState state, World worldIn, BlockPos pos, Entity entityIn) {
         explode(worldIn, pos);
         super.func_196262_a(state, worldIn, pos, entityIn);
+    }
+
+    @Override
+    public void func_176206_d(IWorld worldIn, BlockPos pos, BlockState state) {
+        float f = worldIn.func_201674_k().nextFloat();
+
+        // The format rounds half-even to one decimal place and uses the default locale's decimal
+        // separator, so the string match below depends on that separator.
+        DecimalFormat format = new DecimalFormat("#.#");
+
+        String fF = format.format(f);
+
+        // Roughly a 30% chance to explode when broken
+        if (fF.equals("0.1") || fF.equals("0.2") || fF.equals("0.3")) {
+            explode(worldIn.func_201672_e(), pos);
+        }
+        super.func_176206_d(worldIn, pos, state);
     }
 
     private void explode(World world, BlockPos pos) {

@@ -98,6 +98,11 @@ public class ElectricBoss extends MonsterEntity implements IRangedAttackMob {
 		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(500.0D);
 	}
 
+	protected int func_70693_a(PlayerEntity player){
+		// The int cast applies before the multiply, so 13.5 health gives 13 * 20 = 260.
+		return (int)player.func_110143_aJ() * 20;
+	}
+
 	public boolean func_213397_c(double distanceToClosestPlayer) {
 		return false;
 	}
