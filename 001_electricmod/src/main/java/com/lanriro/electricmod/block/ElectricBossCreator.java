@@ -1,7 +1,7 @@
 package com.lanriro.electricmod.block;
 
 import com.lanriro.electricmod.RegistryHandler;
-import com.lanriro.electricmod.entity.ElectricBoss;
+import com.lanriro.electricmod.entities.ElectricBoss;
 
 import javax.annotation.Nullable;
 

@@ -1,6 +1,6 @@
 package com.lanriro.electricmod.item.tool;
 
-import com.lanriro.electricmod.entities.projectile.TeleportationArrowEntity;
+import com.lanriro.electricmod.entity.projectile.TeleportationArrowEntity;
 import com.lanriro.electricmod.item.base.ModBow;
 
 import java.util.function.Predicate;
