@@ -2,7 +2,9 @@ package com.lanriro.electricmod;
 
 import com.lanriro.electricmod.entities.ElectricBossRender;
 import com.lanriro.electricmod.entities.ElectricCowRender;
+import com.lanriro.electricmod.block.ElectricSpawnTileEntityRender;
 import com.lanriro.electricmod.entities.airplane.Airplane;
+import com.lanriro.electricmod.entities.airplane.AirplaneInvScreen;
 import com.lanriro.electricmod.entities.airplane.AirplaneRender;
 import com.lanriro.electricmod.world.generation.EntityGeneration;
 import com.lanriro.electricmod.world.generation.OreGeneration;
@@ -13,6 +15,7 @@ import java.util.stream.Collectors;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.entity.Entity;
@@ -20,12 +23,14 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DeferredWorkQueue;
 import net.minecraftforge.fml.InterModComms;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -183,6 +188,12 @@ public class ElectricMod
 		RenderingRegistry.registerEntityRenderingHandler(RegistryHandler.AIRPLANE.get(),
 			AirplaneRender::new);
 
+		ClientRegistry.bindTileEntityRenderer(RegistryHandler.ELECTRIC_SPAWN_TE.get(),
+			ElectricSpawnTileEntityRender::new);
+
+		ScreenManager.func_216911_a(RegistryHandler.AIRPLANE_INV.get(),
+			(container, playerInventory, title) -> new AirplaneInvScreen(container, playerInventory, container.airplane));
+
 	}
 
 	/**
@@ -218,7 +229,9 @@ public class ElectricMod
 
 	}
 
-	public void teleportToElectricDimension(Entity entity) { }
+	public void teleportToElectricDimension(Entity entity) {
+		entity.changeDimension(DimensionType.func_193417_a(ELECTRIC_DIM_TYPE));
+	}
 
 	public void setPlayerZoom(double zoom) {
 		Minecraft.func_71410_x().field_71474_y.field_74334_X = zoom;
@@ -232,7 +245,7 @@ public class ElectricMod
 	 * Runs on every server tick phase event, so the count rises and is logged twice per tick.
 	 */
 	@SubscribeEvent
-	public static void tick(TickEvent.ServerTickEvent event)
+	public void tick(TickEvent.ServerTickEvent event)
 	{
 		TICK++;
 		LOGGER.info(TICK);

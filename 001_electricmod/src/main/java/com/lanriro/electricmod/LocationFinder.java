@@ -11,11 +11,14 @@ public class LocationFinder {
         int nextHeight = (int) Math.ceil((minHeight + maxHeight) / 2);
 
         if(world.func_180495_p(new BlockPos(x, nextHeight, z)).func_177230_c() == Blocks.field_150350_a) {
-            if(nextHeight != 1) {
+            // Stops once the bounds are neighbours, so the search always ends
+            if(nextHeight != 1 && nextHeight != maxHeight) {
                 return findAirHeight(minHeight, nextHeight, world, x, z);
             } else {
                 return nextHeight;
             }
+        } else if (nextHeight == minHeight) {
+            return maxHeight;
         } else {
             return findAirHeight(nextHeight, maxHeight, world, x, z);
         }

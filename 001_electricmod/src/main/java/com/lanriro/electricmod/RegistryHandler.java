@@ -1,16 +1,23 @@
 package com.lanriro.electricmod;
 
+import com.lanriro.electricmod.block.ElectricBed;
+import com.lanriro.electricmod.block.ElectricBossCreator;
 import com.lanriro.electricmod.block.ElectricConverter;
 import com.lanriro.electricmod.block.ElectricConverterTileEntity;
+import com.lanriro.electricmod.block.ElectricOre;
 import com.lanriro.electricmod.block.ElectricPortal;
+import com.lanriro.electricmod.block.ElectricSpawnTileEntity;
 import com.lanriro.electricmod.block.ElectricTNT;
 import com.lanriro.electricmod.block.base.ModSaplingBlock;
+import com.lanriro.electricmod.block.crop.ElectricAppleCropBlock;
 import com.lanriro.electricmod.effect.ElectricShockEffect;
 import com.lanriro.electricmod.enchantment.AirBridgeEnchantment;
 import com.lanriro.electricmod.entities.ElectricBoss;
 import com.lanriro.electricmod.entities.ElectricCow;
 import com.lanriro.electricmod.entities.airplane.Airplane;
+import com.lanriro.electricmod.entities.airplane.AirplaneInvContainer;
 import com.lanriro.electricmod.item.AirplaneItem;
+import com.lanriro.electricmod.item.armor.ElectricShield;
 import com.lanriro.electricmod.item.armor.base.ModArmorMaterial;
 import com.lanriro.electricmod.item.tool.ElectricAxe;
 import com.lanriro.electricmod.item.tool.ElectricHoe;
@@ -374,9 +381,39 @@ public class RegistryHandler {
     public static final RegistryObject<Item> ELECTRIC_BLOCK_ITEM = ITEMS.register("electric_block",
             ()-> new BlockItem(ELECTRIC_BLOCK.get(), new Item.Properties().func_200916_a(ItemGroup.field_78030_b)));
 
+    // The boss is summoned by placing the creator on this block
+    public static final RegistryObject<Block> ELECTRIC_BOSS_SUMMON_VALID_BLOCK = ELECTRIC_BLOCK;
+
+    public static final RegistryObject<Block> ELECTRIC_BOSS_CREATOR = BLOCKS.register("electric_boss_creator",
+            ()-> new ElectricBossCreator(Block.Properties.func_200945_a(Material.field_151573_f)));
+
+    public static final RegistryObject<Item> ELECTRIC_BOSS_CREATOR_ITEM = ITEMS.register("electric_boss_creator",
+            ()-> new BlockItem(ELECTRIC_BOSS_CREATOR.get(), new Item.Properties().func_200916_a(ItemGroup.field_78030_b)));
+
+    public static final RegistryObject<Block> ELECTRIC_APPLE_CROP = BLOCKS.register("electric_apple_crop",
+            ()-> new ElectricAppleCropBlock(Block.Properties.func_200945_a(Material.field_151585_k)));
+
+    public static final RegistryObject<Item> ELECTRIC_APPLE_CROP_ITEM = ITEMS.register("electric_apple_crop",
+            ()-> new BlockItem(ELECTRIC_APPLE_CROP.get(), new Item.Properties().func_200916_a(ItemGroup.field_78031_c)));
+
+    public static final RegistryObject<Block> ELECTRIC_BED = BLOCKS.register("electric_bed",
+            ()-> new ElectricBed(Block.Properties.func_200945_a(Material.field_151580_n)));
+
+    public static final RegistryObject<Item> ELECTRIC_BED_ITEM = ITEMS.register("electric_bed",
+            ()-> new BlockItem(ELECTRIC_BED.get(), new Item.Properties().func_200916_a(ItemGroup.field_78031_c)));
+
+    public static final RegistryObject<TileEntityType<ElectricSpawnTileEntity>> ELECTRIC_SPAWN_TE = TILE_ENTITY_TYPES.register("electric_spawn", ()->
+            TileEntityType.Builder.func_223042_a(ElectricSpawnTileEntity::new, RegistryHandler.ELECTRIC_BED.get()).func_206865_a(null));
+
+    public static final RegistryObject<Item> ELECTRIC_SHIELD = ITEMS.register("electric_shield",
+            ()-> new ElectricShield(new Item.Properties().func_200916_a(ItemGroup.field_78037_j)));
+
+    public static final RegistryObject<ContainerType<AirplaneInvContainer>> AIRPLANE_INV = CONTAINER_TYPES.register("airplane_inv",
+            ()-> new ContainerType<>(AirplaneInvContainer::new));
+
     // 电矿石
     public static final RegistryObject<Block> ELECTRIC_ORE = BLOCKS.register("electric_ore",
-            ()-> new Block(Block.Properties.func_200945_a(Material.field_151573_f).func_200948_a(5f, 6f).harvestLevel(2).harvestTool(ToolType.PICKAXE)));
+            ()-> new ElectricOre(Block.Properties.func_200945_a(Material.field_151573_f).func_200948_a(5f, 6f).harvestLevel(2).harvestTool(ToolType.PICKAXE)));
 
     /**
      * The ore block uses the same material, strength and pickaxe harvest level as the storage

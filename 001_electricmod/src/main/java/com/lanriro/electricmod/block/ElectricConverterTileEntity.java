@@ -1,7 +1,6 @@
 package com.lanriro.electricmod.block;
 
 import com.lanriro.electricmod.RegistryHandler;
-import com.lanriro.electricmod.util.NBTHelper;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.item.ItemEntity;
@@ -49,7 +48,7 @@ public class ElectricConverterTileEntity extends TileEntity implements ITickable
 
     @Override
     public CompoundNBT func_189515_b(CompoundNBT compound) {
-        compound.func_218657_a("initvalues", NBTHelper.toNBT(this));
+        compound.func_74768_a("tick", tick);
         return super.func_189515_b(compound);
     }
 

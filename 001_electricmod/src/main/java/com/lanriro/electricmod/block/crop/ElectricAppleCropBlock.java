@@ -109,9 +109,9 @@ public class ElectricAppleCropBlock extends Block {
         if (item == Items.field_221732_cb) {
             // The held stack is replaced by one with one fewer item; creative mode is not checked.
             player.func_184611_a(handIn, new ItemStack(item, player.func_184586_b(handIn).func_190916_E() - 1));
-            // This sets the block's default state and not the placed block's state in the world.
+            // This sets the placed crop's state in the world.
             // Adding 1 with no upper bound can step outside the property's range.
-            this.func_180632_j(this.func_176223_P().func_206870_a(AGE_STATE, state.func_177229_b(AGE_STATE) + 1));
+            world.func_175656_a(pos, state.func_206870_a(AGE_STATE, state.func_177229_b(AGE_STATE) + 1));
             return ActionResultType.CONSUME;
         }
         // Any other held item still reports success without changing anything.

@@ -225,9 +225,9 @@ public class Airplane extends CreatureEntity {
 	}
 	
 	public void openInv() {
-		if (this.func_184187_bx() != null) {
-			// Assumes this entity is a player. Any other entity fails the cast.
-			PlayerEntity playerEntity = (PlayerEntity) this.func_184187_bx();
+		if (this.func_184179_bs() != null) {
+			// Assumes the rider is a player. Any other entity fails the cast.
+			PlayerEntity playerEntity = (PlayerEntity) this.func_184179_bs();
 		    playerEntity.func_213829_a(new INamedContainerProvider() {
 
 				@Override
