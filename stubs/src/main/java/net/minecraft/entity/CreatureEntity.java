@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's CreatureEntity: a mob that walks.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class CreatureEntity extends MobEntity {
+	protected CreatureEntity(EntityType<? extends CreatureEntity> t, World w) { super(t, w); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's EntityClassification: the spawn category of an entity type.
+package net.minecraft.entity;
+
+public enum EntityClassification { MONSTER, CREATURE, AMBIENT, WATER_CREATURE, MISC }

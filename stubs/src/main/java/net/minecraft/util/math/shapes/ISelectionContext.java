@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's net.minecraft.util.math.shapes.ISelectionContext: who asks for a block's shape.
+package net.minecraft.util.math.shapes;
+
+public interface ISelectionContext {}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.world.gen.placement.Placement.
+package net.minecraft.world.gen.placement;
+public class Placement<DC extends IPlacementConfig> {
+	public static final Placement<IPlacementConfig> field_215022_h = new Placement<>();
+	public static final Placement<AtSurfaceWithExtraConfig> field_215027_m = new Placement<>();
+	public static final Placement<CountRangeConfig> field_215028_n = new Placement<>();
+	public ConfiguredPlacement<DC> func_227446_a_(DC config) { return new ConfiguredPlacement<>(this, config); }
+}

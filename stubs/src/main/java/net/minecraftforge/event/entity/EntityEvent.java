@@ -1,0 +1,11 @@
+// Stand-in for Forge's EntityEvent: an event about an entity.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityEvent extends Event {
+	private final Entity entity;
+	public EntityEvent(Entity e) { entity = e; }
+	public Entity getEntity() { return entity; }
+}
