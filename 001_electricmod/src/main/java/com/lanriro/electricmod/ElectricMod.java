@@ -4,6 +4,7 @@ import com.lanriro.electricmod.entities.ElectricBossRender;
 import com.lanriro.electricmod.entities.ElectricCowRender;
 import com.lanriro.electricmod.block.ElectricSpawnTileEntityRender;
 import com.lanriro.electricmod.entities.airplane.Airplane;
+import com.lanriro.electricmod.entities.airplane.AirplaneInvContainer;
 import com.lanriro.electricmod.entities.airplane.AirplaneInvScreen;
 import com.lanriro.electricmod.entities.airplane.AirplaneRender;
 import com.lanriro.electricmod.world.generation.EntityGeneration;
@@ -19,9 +20,11 @@ import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.common.MinecraftForge;
@@ -192,7 +195,8 @@ public class ElectricMod
 			ElectricSpawnTileEntityRender::new);
 
 		ScreenManager.func_216911_a(RegistryHandler.AIRPLANE_INV.get(),
-			(container, playerInventory, title) -> new AirplaneInvScreen(container, playerInventory, container.airplane));
+			(AirplaneInvContainer container, PlayerInventory playerInventory, ITextComponent title) ->
+				new AirplaneInvScreen(container, playerInventory, container.airplane));
 
 	}
 
