@@ -11,7 +11,6 @@ public class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	protected Enchantment(Rarity r, EnchantmentType t, EquipmentSlotType[] s) { rarity = r; field_77351_y = t; slots = s; }
 	public int func_77319_d() { return 1; }
 	public int func_77325_b() { return 1; }
-	public int func_77321_a(int level) { return 1 + level * 10; }
 	protected boolean func_77326_a(Enchantment e) { return this != e; }
 	public final boolean func_191560_c(Enchantment e) { return func_77326_a(e) && e.func_77326_a(this); }
 	public enum Rarity { COMMON, UNCOMMON, RARE, VERY_RARE }

@@ -20,7 +20,7 @@ public class Entity {
 	private double x, y, z;
 	private Vec3d motion = Vec3d.field_186680_a;
 	public float field_70177_z, field_70125_A, field_70143_R;
-	public boolean field_70123_F, field_70124_G, field_70122_E, field_70171_ac, field_213329_S, field_70128_L;
+	public boolean field_70123_F, field_70124_G, field_70171_ac, field_213329_S, field_70128_L;
 	public final Random field_70146_Z = new Random();
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
@@ -48,7 +48,6 @@ public class Entity {
 	public Vec3d func_70040_Z() { return dir(field_70125_A, field_70177_z); }
 	public static Vec3d dir(double pitch, double yaw) { double p = Math.toRadians(pitch), w = Math.toRadians(yaw); return new Vec3d(-Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p)); }
 	public void func_189654_d(boolean b) { noGravity = b; }
-	public boolean func_189652_ae() { return noGravity; }
 	public boolean func_213453_ef() { return sneaking; }
 	public void func_226284_e_(boolean b) { sneaking = b; }
 	public boolean func_70051_ag() { return sprinting; }
@@ -74,7 +73,6 @@ public class Entity {
 	public void func_70071_h_() { field_70173_aa++; for (Entity p : new ArrayList<>(passengers)) func_226266_a_(p, Entity::func_70107_b); }
 
 	public Entity func_184187_bx() { return vehicle; }
-	public List<Entity> func_184188_bt() { return passengers; }
 	public Entity func_184179_bs() { return passengers.isEmpty() ? null : passengers.get(0); }
 	public boolean func_184220_m(Entity v) { return func_184205_a(v, false); }
 	public boolean func_184205_a(Entity v, boolean force) {

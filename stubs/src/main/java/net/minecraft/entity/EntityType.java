@@ -21,7 +21,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public EntityType(IFactory<T> f, EntityClassification c, float w, float h) { factory = f; kind = c; width = w; height = h; }
 	private static <T extends Entity> EntityType<T> v(String n, IFactory<T> f, float w) { EntityType<T> t = new EntityType<>(f, EntityClassification.MISC, w, n.equals("player") ? 1.8f : w); t.setRegistryName("minecraft:" + n); return t; }
 	public T func_200721_a(World w) { return factory == null ? null : factory.create(this, w); }
-	public EntityClassification func_220339_d() { return kind; }
 	public interface IFactory<T extends Entity> { T create(EntityType<T> type, World world); }
 
 	public static class Builder<T extends Entity> {

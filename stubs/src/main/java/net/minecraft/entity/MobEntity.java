@@ -13,7 +13,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected MobEntity(EntityType<? extends MobEntity> t, World w) { super(t, w); func_184651_r(); }
 	protected void func_184651_r() {}
 	public LivingEntity func_70638_az() { return target; }
-	public void func_70624_b(LivingEntity t) { target = t; }
 	public ILivingEntityData func_213386_a(IWorld w, DifficultyInstance d, SpawnReason r, ILivingEntityData data, CompoundNBT nbt) { return data; }
 	public boolean func_184652_a(PlayerEntity p) { return true; }
 	public boolean func_70104_M() { return true; }

@@ -18,10 +18,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     public Item(Properties p) { field_77701_a = p.group; maxStackSize = p.maxStackSize; maxDamage = p.maxDamage; food = p.food; }
     public Item func_199767_j() { return this; }
-    public int func_77639_j() { return maxStackSize; }
     public int func_77612_l() { return maxDamage; }
-    public ItemGroup func_77640_w() { return field_77701_a; }
-    public Food func_219967_s() { return food; }
     public int getBurnTime(ItemStack s) { return -1; }
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) { return new ActionResult<ItemStack>(ActionResultType.PASS, playerIn.func_184586_b(handIn)); }
     // finishing eating a food applies its effects (each with its chance) and spends one unless creative

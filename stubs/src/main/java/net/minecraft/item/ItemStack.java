@@ -31,7 +31,6 @@ public final class ItemStack {
     public void func_190920_e(int n) { count = n; }
     public void func_190918_g(int n) { count -= n; }
     public ItemStack func_77946_l() { if (func_190926_b()) return field_190927_a; ItemStack c = new ItemStack(item, count); if (tag != null) c.tag = tag.func_74737_b(); return c; }
-    public ItemStack func_77979_a(int n) { int k = Math.min(n, func_190916_E()); ItemStack c = func_77946_l(); c.func_190920_e(k); func_190918_g(k); return c; }
     public CompoundNBT func_77978_p() { return tag; }
     public CompoundNBT func_196082_o() { if (tag == null) tag = new CompoundNBT(); return tag; }
     public int func_77958_k() { return func_77973_b().func_77612_l(); }

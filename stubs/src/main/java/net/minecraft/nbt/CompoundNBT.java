@@ -5,15 +5,8 @@ import java.util.*;
 
 public class CompoundNBT implements INBT {
     public final Map<String, Object> map = new LinkedHashMap<String, Object>();
-    public byte func_74732_a() { return 10; }
     public CompoundNBT func_74737_b() { CompoundNBT c = new CompoundNBT(); for (Map.Entry<String, Object> e : map.entrySet()) c.map.put(e.getKey(), e.getValue() instanceof INBT ? ((INBT) e.getValue()).func_74737_b() : e.getValue()); return c; }
-    public Set<String> func_150296_c() { return map.keySet(); }
     public boolean func_74764_b(String k) { return map.containsKey(k); }
-    public boolean func_150297_b(String k, int t) {
-        Object o = map.get(k);
-        int i = o instanceof INBT ? ((INBT) o).func_74732_a() : o instanceof Byte ? 1 : o instanceof Integer ? 3 : o instanceof Float ? 5 : o instanceof Double ? 6 : o instanceof String ? 8 : 0;
-        return i == t || t == 99 && i > 0 && i < 7;
-    }
     public INBT func_218657_a(String k, INBT v) { map.put(k, v); return v; }
     public void func_74774_a(String k, byte v) { map.put(k, v); }
     public void func_74768_a(String k, int v) { map.put(k, v); }

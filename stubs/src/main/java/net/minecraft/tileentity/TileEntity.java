@@ -15,7 +15,6 @@ public abstract class TileEntity {
     public World func_145831_w() { return field_145850_b; }
     public BlockPos func_174877_v() { return field_174879_c; }
     public void func_226984_a_(World world, BlockPos pos) { field_145850_b = world; field_174879_c = pos; }
-    public void func_70296_d() { dirty = true; }
     public void func_145839_a(CompoundNBT nbt) { field_174879_c = new BlockPos(nbt.func_74762_e("x"), nbt.func_74762_e("y"), nbt.func_74762_e("z")); }
     public CompoundNBT func_189515_b(CompoundNBT nbt) {
         if (type != null && type.getRegistryName() != null) nbt.func_74778_a("id", type.getRegistryName().toString());

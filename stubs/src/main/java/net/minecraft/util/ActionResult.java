@@ -4,6 +4,4 @@ package net.minecraft.util;
 public class ActionResult<T> {
     public final ActionResultType type; public final T result;
     public ActionResult(ActionResultType type, T result) { this.type = type; this.result = result; }
-    public ActionResultType func_188397_a() { return type; }
-    public T func_188398_b() { return result; }
 }

@@ -6,14 +6,13 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire"), field_180137_b = new DamageSource("lightningBolt"),
-		field_76370_b = new DamageSource("onFire"), field_76371_c = new DamageSource("lava"), field_190095_e = new DamageSource("hotFloor"),
-		field_76379_h = new DamageSource("fall"), field_76377_j = new DamageSource("generic"), field_76376_m = new DamageSource("magic");
+	public static final DamageSource field_76372_a = new DamageSource("inFire"),
+		field_76371_c = new DamageSource("lava"), field_190095_e = new DamageSource("hotFloor"),
+		field_76379_h = new DamageSource("fall");
 	public final String field_76373_n;
 	private final Entity immediate, source;
 	public DamageSource(String type) { this(type, null, null); }
 	public DamageSource(String type, Entity immediate, Entity source) { field_76373_n = type; this.immediate = immediate; this.source = source; }
-	public String func_76355_l() { return field_76373_n; }
 	public Entity func_76364_f() { return immediate; }
 	public Entity func_76346_g() { return source; }
 	public static DamageSource func_76358_a(LivingEntity e) { return new DamageSource("mob", e, e); }

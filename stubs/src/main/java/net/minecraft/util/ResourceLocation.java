@@ -6,7 +6,6 @@ public class ResourceLocation {
     public ResourceLocation(String ns, String path) { this.ns = ns == null || ns.isEmpty() ? "minecraft" : ns; this.path = path; }
     public ResourceLocation(String s) { this(s.indexOf(':') < 0 ? "" : s.substring(0, s.indexOf(':')), s.substring(s.indexOf(':') + 1)); }
     public String func_110624_b() { return ns; }
-    public String func_110623_a() { return path; }
     public String toString() { return ns + ":" + path; }
     public boolean equals(Object o) { return o instanceof ResourceLocation && toString().equals(o.toString()); }
     public int hashCode() { return toString().hashCode(); }

@@ -50,7 +50,6 @@ public abstract class World implements IWorld {
     public Random func_201674_k() { return field_73012_v; }
     public boolean func_201670_d() { return field_72995_K; }
     public MinecraftServer func_73046_m() { return server; }
-    public Dimension func_201675_m() { return field_73011_w; }
     public long func_82737_E() { return gameTime; }
     public DifficultyInstance func_175649_E(BlockPos pos) { return new DifficultyInstance(difficulty); }
     public boolean isAreaLoaded(BlockPos pos, int range) { return true; }
@@ -113,7 +112,6 @@ public abstract class World implements IWorld {
     }
     public <T extends Entity> List<T> func_217357_a(Class<? extends T> c, AxisAlignedBB b) { return func_175647_a(c, b, null); }
 
-    public Explosion func_217385_a(Entity by, double x, double y, double z, float power, Explosion.Mode mode) { return func_217398_a(by, x, y, z, power, false, mode); }
     public Explosion func_217398_a(Entity by, double x, double y, double z, float power, boolean fire, Explosion.Mode mode) {
         Explosion e = new Explosion(this, by, x, y, z, power, fire, mode);
         explosions.add(e);

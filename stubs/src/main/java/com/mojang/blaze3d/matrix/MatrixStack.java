@@ -12,7 +12,5 @@ public class MatrixStack {
     public float[] scale() { float[] t = top(); return new float[] {t[0], t[1], t[2]}; }
     public void func_227860_a_() { stack.push(top().clone()); }
     public void func_227865_b_() { if (stack.size() > 1) stack.pop(); }
-    public boolean func_227867_d_() { return stack.size() == 1; }
     public void func_227862_a_(float x, float y, float z) { float[] t = top(); t[0] *= x; t[1] *= y; t[2] *= z; }
-    public void func_227861_a_(double x, double y, double z) { float[] t = top(); t[3] += t[0] * x; t[4] += t[1] * y; t[5] += t[2] * z; }
 }

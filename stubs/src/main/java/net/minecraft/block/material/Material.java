@@ -7,7 +7,5 @@ public final class Material {
         field_151580_n = new Material(2);
     private final int flags;
     public Material(int flags) { this.flags = flags; }
-    public boolean func_76224_d() { return (flags & 1) != 0; }
-    public boolean func_76220_a() { return (flags & 2) != 0; }
     public boolean func_76222_j() { return (flags & 4) != 0; }
 }

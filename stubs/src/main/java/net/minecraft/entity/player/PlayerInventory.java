@@ -14,7 +14,6 @@ public class PlayerInventory implements IInventory {
 	public final PlayerEntity field_70458_d;
 	public PlayerInventory(PlayerEntity p) { field_70458_d = p; }
 	private static NonNullList<ItemStack> l(int n) { return NonNullList.func_191197_a(n, ItemStack.field_190927_a); }
-	public ItemStack func_70448_g() { return field_70462_a.get(field_70461_c); }
 	public ItemStack func_70440_f(int i) { return field_70460_b.get(i); }
 	public int func_70302_i_() { return 41; }
 	public ITextComponent func_145748_c_() { return new TranslationTextComponent("container.inventory"); }

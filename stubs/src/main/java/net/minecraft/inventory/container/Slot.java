@@ -11,5 +11,4 @@ public class Slot {
 
     public Slot(IInventory inv, int index, int x, int y) { field_75224_c = inv; this.index = index; field_75223_e = x; field_75221_f = y; }
     public ItemStack func_75211_c() { return field_75224_c.func_70301_a(index); }
-    public void func_75215_d(ItemStack s) { field_75224_c.func_70299_a(index, s); }
 }

@@ -8,6 +8,5 @@ public class BlockRayTraceResult extends RayTraceResult {
 	public BlockRayTraceResult(Vec3d hit, Direction face, BlockPos pos, boolean inside) { super(hit); this.face = face; this.pos = pos; this.inside = inside; }
 	public BlockPos func_216350_a() { return pos; }
 	public Direction func_216354_b() { return face; }
-	public boolean func_216353_d() { return inside; }
 	@Override public Type func_216346_c() { return Type.BLOCK; }
 }

@@ -5,5 +5,4 @@ public class TranslationTextComponent extends TextComponent {
     public final String key; public final Object[] args;
     public TranslationTextComponent(String key, Object... args) { this.key = key; this.args = args; }
     public String func_150261_e() { return key; }
-    public Object[] func_150271_j() { return args; }
 }

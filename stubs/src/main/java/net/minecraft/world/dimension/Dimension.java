@@ -6,5 +6,4 @@ public abstract class Dimension {
 	final DimensionType type;
 	public Dimension(World world, DimensionType type) { field_76579_a = world; this.type = type; }
 	public abstract net.minecraft.world.gen.ChunkGenerator<?> func_186060_c();
-	public DimensionType func_186058_p() { return type; }
 }

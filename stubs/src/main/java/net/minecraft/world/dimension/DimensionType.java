@@ -18,6 +18,5 @@ public class DimensionType extends net.minecraftforge.registries.ForgeRegistryEn
 		return t;
 	}
 	public static DimensionType func_193417_a(ResourceLocation name) { return REGISTRY.get(name); }
-	public int func_186068_a() { return id; }
 	public Dimension func_218270_a(World world) { return factory.apply(world, this); }
 }

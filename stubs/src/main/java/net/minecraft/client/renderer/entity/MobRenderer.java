@@ -15,7 +15,6 @@ public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>>
     public float[] lastScale;
 
     public MobRenderer(EntityRendererManager m, M model, float shadow) { super(m); field_77045_g = model; field_76989_e = shadow; }
-    public M func_217764_d() { return field_77045_g; }
     protected void func_225620_a_(T entity, MatrixStack stack, float partialTicks) {}
 
     public void func_225623_a_(T entity, float yaw, float partialTicks, MatrixStack stack, IRenderTypeBuffer buffer, int light) {

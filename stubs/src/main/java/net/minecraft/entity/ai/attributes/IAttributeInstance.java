@@ -4,7 +4,6 @@ package net.minecraft.entity.ai.attributes;
 public class IAttributeInstance {
 	public final IAttribute attr; private double base;
 	public IAttributeInstance(IAttribute a) { attr = a; base = a.def; }
-	public double func_111125_b() { return base; }
 	public void func_111128_a(double v) { base = v; }
 	public double func_111126_e() { return Math.max(attr.min, Math.min(attr.max, base)); }
 }

@@ -6,5 +6,4 @@ import java.util.*;
 public class GoalSelector {
 	public final Map<Goal, Integer> goals = new LinkedHashMap<>();
 	public void func_75776_a(int priority, Goal g) { goals.put(g, priority); }
-	public void func_85156_a(Goal g) { goals.remove(g); }
 }

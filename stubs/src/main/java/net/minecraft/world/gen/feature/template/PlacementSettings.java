@@ -6,5 +6,4 @@ public class PlacementSettings {
 	public PlacementSettings func_186220_a(Rotation r) { rotation = r; return this; }
 	public PlacementSettings func_186214_a(Mirror m) { mirror = m; return this; }
 	public Rotation func_186215_c() { return rotation; }
-	public Mirror func_186212_b() { return mirror; }
 }
