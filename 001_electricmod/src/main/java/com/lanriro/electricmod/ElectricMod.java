@@ -1,8 +1,8 @@
 package com.lanriro.electricmod;
 
+import com.lanriro.electricmod.block.ElectricSpawnTileEntityRender;
 import com.lanriro.electricmod.entities.ElectricBossRender;
 import com.lanriro.electricmod.entities.ElectricCowRender;
-import com.lanriro.electricmod.block.ElectricSpawnTileEntityRender;
 import com.lanriro.electricmod.entities.airplane.Airplane;
 import com.lanriro.electricmod.entities.airplane.AirplaneInvContainer;
 import com.lanriro.electricmod.entities.airplane.AirplaneInvScreen;

@@ -11,13 +11,14 @@ public class LocationFinder {
         int nextHeight = (int) Math.ceil((minHeight + maxHeight) / 2);
 
         if(world.func_180495_p(new BlockPos(x, nextHeight, z)).func_177230_c() == Blocks.field_150350_a) {
-            // Stops once the bounds are neighbours, so the search always ends
-            if(nextHeight != 1 && nextHeight != maxHeight) {
+            if(nextHeight != 1) {
                 return findAirHeight(minHeight, nextHeight, world, x, z);
             } else {
                 return nextHeight;
             }
         } else if (nextHeight == minHeight) {
+            // The bounds are neighbours: the solid block is at minHeight, so the air starts at
+            // maxHeight
             return maxHeight;
         } else {
             return findAirHeight(nextHeight, maxHeight, world, x, z);
