@@ -9,6 +9,5 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 	private final int color;
 	protected Effect(EffectType type, int color) { this.type = type; this.color = color; }
 	public void func_76394_a(LivingEntity e, int amplifier) {}
-	public boolean func_76397_a(int duration, int amplifier) { return true; }
-	public boolean func_76403_b() { return false; }
+	public boolean func_76397_a(int duration, int amplifier) { return false; }
 }

@@ -23,7 +23,7 @@ public class ElectricShockEffect extends Effect {
     }
 
     @Override
-    public boolean func_76403_b() {
+    public boolean func_76397_a(int duration, int amplifier) {
         // Returning true makes the effect apply on every tick.
         return true;
     }
