@@ -139,13 +139,16 @@ class BlocksTest extends GameTest {
 		ElectricAppleCropBlock crop = (ElectricAppleCropBlock) RegistryHandler.ELECTRIC_APPLE_CROP.get();
 		set(P, crop);
 		click(P, new ItemStack(Items.field_151015_O));
-		assertEquals(1, (int) world.func_180495_p(P).func_177229_b(crop.AGE_STATE));
+		assertEquals(1, (int) world.func_180495_p(P).func_177229_b(ElectricAppleCropBlock.AGE_STATE));
 		click(P, new ItemStack(Items.field_221732_cb, 2));
-		assertEquals(2, (int) world.func_180495_p(P).func_177229_b(crop.AGE_STATE));
+		assertEquals(2, (int) world.func_180495_p(P).func_177229_b(ElectricAppleCropBlock.AGE_STATE));
 		assertEquals(1, player.func_184614_ca().func_190916_E());
 		click(P, player.func_184614_ca());
-		assertEquals(3, (int) world.func_180495_p(P).func_177229_b(crop.AGE_STATE));
+		assertEquals(3, (int) world.func_180495_p(P).func_177229_b(ElectricAppleCropBlock.AGE_STATE));
 		assertTrue(player.func_184614_ca().func_190926_b());
+		click(P, new ItemStack(Items.field_221732_cb, 2));
+		assertEquals(3, (int) world.func_180495_p(P).func_177229_b(ElectricAppleCropBlock.AGE_STATE));
+		assertEquals(2, player.func_184614_ca().func_190916_E());
 		set(P, AIR);
 		assertEquals(3, lastDrop().func_190916_E());
 		assertSame(RegistryHandler.ELECTRIC_APPLE.get(), lastDrop().func_77973_b());
@@ -155,7 +158,7 @@ class BlocksTest extends GameTest {
 	void cropAgeSwitches() {
 		ElectricAppleCropBlock crop = (ElectricAppleCropBlock) RegistryHandler.ELECTRIC_APPLE_CROP.get();
 		for (int a = 0; a <= 3; a++) {
-			BlockState s = crop.func_176223_P().func_206870_a(crop.AGE_STATE, a);
+			BlockState s = crop.func_176223_P().func_206870_a(ElectricAppleCropBlock.AGE_STATE, a);
 			assertSame(a == 2 ? crop.AGE_2 : a == 3 ? crop.AGE_3 : crop.AGE_1, crop.func_220053_a(s, world, P, null));
 			assertEquals(a == 2 ? 10 : a == 3 ? 15 : 5, crop.getLightValue(s, world, P));
 			world.func_175656_a(P, s);

@@ -21,25 +21,22 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     static { load("net.minecraft.block.Blocks"); }
     public static void load(String c) { try { Class.forName(c, true, Block.class.getClassLoader()); } catch (ClassNotFoundException e) { throw new RuntimeException(e); } }
     public final Properties properties;
-    private StateContainer<Block, BlockState> stateContainer; private BlockState defaultState;
+    private final StateContainer<Block, BlockState> stateContainer; private BlockState defaultState;
 
-    public Block(Properties p) { properties = p; }
+    public Block(Properties p) {
+        properties = p;
+        StateContainer.Builder<Block, BlockState> b = new StateContainer.Builder<Block, BlockState>(this);
+        func_206840_a(b);
+        stateContainer = b.func_206893_a(BlockState::new);
+        defaultState = stateContainer.func_177621_b();
+    }
     public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
         return VoxelShapes.func_197873_a(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
     }
-    // built on first use, so a subclass's instance fields are set before its properties are read
-    public StateContainer<Block, BlockState> func_176194_O() {
-        if (stateContainer == null) {
-            StateContainer.Builder<Block, BlockState> b = new StateContainer.Builder<Block, BlockState>(this);
-            func_206840_a(b);
-            stateContainer = b.func_206893_a(BlockState::new);
-            defaultState = stateContainer.func_177621_b();
-        }
-        return stateContainer;
-    }
+    public StateContainer<Block, BlockState> func_176194_O() { return stateContainer; }
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> b) {}
-    public final BlockState func_176223_P() { func_176194_O(); return defaultState; }
-    protected final void func_180632_j(BlockState s) { func_176194_O(); defaultState = s; }
+    public final BlockState func_176223_P() { return defaultState; }
+    protected final void func_180632_j(BlockState s) { defaultState = s; }
     public Item func_199767_j() { Item i = Item.BLOCK_TO_ITEM.get(this); return i == null ? Items.field_190931_a : i; }
 
     public ActionResultType func_225533_a_(BlockState s, World w, BlockPos p, PlayerEntity pl, Hand h, BlockRayTraceResult hit) { return ActionResultType.PASS; }

@@ -34,7 +34,7 @@ public class ElectricAppleCropBlock extends Block {
      * This stock age property has a wider range than the 1 to 3 used here; values above 3 use the
      * defaults in the switches below.
      */
-    public IntegerProperty AGE_STATE = BlockStateProperties.field_208168_U;
+    public static final IntegerProperty AGE_STATE = BlockStateProperties.field_208168_U;
 
     public VoxelShape AGE_1 = Block.func_208617_a(6, 0, 6, 8, 2, 8);
     /**
@@ -106,15 +106,15 @@ public class ElectricAppleCropBlock extends Block {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         Item item = player.func_184586_b(handIn).func_77973_b();
-        if (item == Items.field_221732_cb) {
+        // At age 3, the top of the property's range, the growth item is neither used nor spent.
+        if (item == Items.field_221732_cb && state.func_177229_b(AGE_STATE) < 3) {
             // The held stack is replaced by one with one fewer item; creative mode is not checked.
             player.func_184611_a(handIn, new ItemStack(item, player.func_184586_b(handIn).func_190916_E() - 1));
             // This sets the placed crop's state in the world.
-            // Adding 1 with no upper bound can step outside the property's range.
             world.func_175656_a(pos, state.func_206870_a(AGE_STATE, state.func_177229_b(AGE_STATE) + 1));
             return ActionResultType.CONSUME;
         }
-        // Any other held item still reports success without changing anything.
+        // Any other held item, or a full-grown crop, still reports success without changing anything.
         return ActionResultType.SUCCESS;
     }
 
