@@ -102,6 +102,7 @@ class BlocksTest extends GameTest {
 	void b3PortalMovesSneakingEntity() {
 		Block portal = RegistryHandler.ELECTRIC_PORTAL.get();
 		for (int y = 0; y < 64; y++) set(new BlockPos(0, y, 0), STONE);
+		for (int y = 0; y < 80; y++) electricWorld().func_175656_a(new BlockPos(0, y, 0), STONE.func_176223_P());
 		set(P, portal);
 		portal.func_176199_a(world, P, player);
 		assertSame(world, player.field_70170_p);
@@ -109,8 +110,8 @@ class BlocksTest extends GameTest {
 		portal.func_176199_a(world, P, player);
 		assertSame(electricWorld(), player.field_70170_p);
 		assertFalse(world.entities.contains(player));
-		// first air above the portal in the source column
-		assertEquals(new BlockPos(0, 65, 0), player.func_180425_c());
+		// first air of the electric dimension's column, not the overworld's
+		assertEquals(new BlockPos(0, 80, 0), player.func_180425_c());
 		BlockPos q = new BlockPos(3, 40, -7);
 		portal.func_176199_a(electricWorld(), q, player);
 		assertSame(world, player.field_70170_p);

@@ -41,9 +41,9 @@ public class ElectricPortal extends Block {
                         // This first move puts the entity at the portal's coordinates in the
                         // destination world before its height is searched.
                         entity.func_70634_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                        // worldIn is the world the portal was used in, so the air height is found
-                        // at this column in the source world, between 0 and 255.
-                        int location = LocationFinder.findAirHeight(0, 255, worldIn, pos.func_177958_n(), pos.func_177952_p());
+                        // The air height is found at this column in the destination world,
+                        // between 0 and 255.
+                        int location = LocationFinder.findAirHeight(0, 255, destWorld, pos.func_177958_n(), pos.func_177952_p());
                         entity.func_70634_a(pos.func_177958_n(), location, pos.func_177952_p());
 
                         return entity;
