@@ -26,6 +26,7 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage.Carving;
 import net.minecraft.world.gen.GenerationStage.Decoration;
+import net.minecraft.world.gen.OverworldChunkGenerator;
 import net.minecraft.world.gen.carver.ConfiguredCarver;
 import net.minecraft.world.gen.carver.WorldCarver;
 import net.minecraft.world.gen.feature.*;
@@ -124,9 +125,13 @@ class WorldGenTest extends GameTest {
 
 	@Test
 	void w4ElectricDimensionOneBiome() {
-		Dimension dim = electricDimension(electricWorld());
+		ServerWorld ew = electricWorld();
+		Dimension dim = ew.field_73011_w;
 		assertTrue(dim instanceof ElectricDimension);
-		BiomeProvider biomes = dim.func_186060_c().func_202090_b();
+		assertTrue(dim.func_76567_e());
+		ChunkGenerator<?> gen = ew.func_72863_F().func_201711_g();
+		assertTrue(gen instanceof OverworldChunkGenerator);
+		BiomeProvider biomes = gen.func_202090_b();
 		assertTrue(biomes instanceof ElectricBiomeProvider);
 		assertEquals(Collections.singleton(PLAINS), biomes.biomes);
 		assertSame(PLAINS, biomes.func_225526_b_(0, 0, 0));
