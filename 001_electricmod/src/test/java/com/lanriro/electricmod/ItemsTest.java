@@ -117,14 +117,17 @@ class ItemsTest extends GameTest {
 	void pickaxeBreaksRingsAroundFiveDeepZAndNothingElse() {
 		BlockPos pos = new BlockPos(-7, 20, 13);
 		fill(pos, 3);
+		BlockPos bedrock = pos.func_177982_a(1, -1, 2);
+		world.func_175656_a(bedrock, Blocks.field_150357_h.func_176223_P());
 		player.func_226284_e_(true);
 		breakWith(RegistryHandler.ELECTRIC_PICKAXE, pos);
 		for (int x = -3; x <= 3; x++) for (int y = -3; y <= 3; y++) for (int z = -3; z <= 3; z++) {
 			// eight around the target at each z offset; the centre column behind and in front stays
 			boolean gone = Math.abs(x) <= 1 && Math.abs(y) <= 1 && Math.abs(z) <= 2 && (x != 0 || y != 0 || z == 0);
-			assertEquals(gone, world.func_175623_d(pos.func_177982_a(x, y, z)), x + " " + y + " " + z);
+			assertEquals(gone && !pos.func_177982_a(x, y, z).equals(bedrock), world.func_175623_d(pos.func_177982_a(x, y, z)), x + " " + y + " " + z);
 		}
-		assertEquals(40, new HashSet<>(world.destroyed).size());
+		// unbreakable bedrock in the ring stays
+		assertEquals(39, new HashSet<>(world.destroyed).size());
 	}
 
 	@Test

@@ -26,5 +26,6 @@ public class BlockState {
         return func_206870_a(p, l.get((l.indexOf(func_177229_b(p)) + 1) % l.size()));
     }
     public boolean isAir(IBlockReader w, BlockPos p) { return block.isAir(this, w, p); }
+    public float func_185887_b(IBlockReader w, BlockPos p) { return block.properties.hardness; }
     @Override public String toString() { return block + (values.isEmpty() ? "" : values.toString()); }
 }

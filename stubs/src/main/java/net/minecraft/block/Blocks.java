@@ -6,6 +6,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
     public static final Block field_150350_a = reg("air", p(Material.field_151579_a).func_200942_a()), field_150348_b = reg("stone", p(Material.field_151576_e)),
+        field_150357_h = reg("bedrock", p(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)),
         field_196658_i = reg("grass_block", p(Material.field_151576_e)), field_150346_d = reg("dirt", p(Material.field_151576_e)),
         field_196660_k = reg("coarse_dirt", p(Material.field_151576_e)), field_196674_t = reg("oak_sapling", p(Material.field_151585_k).func_200942_a()),
         field_150355_j = reg("water", p(Material.field_151586_h).func_200942_a()), field_150480_ab = reg("fire", p(Material.field_151581_o).func_200942_a()),
