@@ -234,6 +234,7 @@ public class EntitiesTest extends GameTest {
 		player.func_184611_a(Hand.OFF_HAND, new ItemStack(Items.field_151016_H, 3));
 		assertFalse(plane.tryAddFuel(player));
 		plane.THROTTLE = 2.5f;
+		plane.itemInv.func_70299_a(1, new ItemStack(Items.field_151016_H, 4));
 		CompoundNBT tag = new CompoundNBT();
 		plane.func_213281_b(tag);
 		Airplane loaded = RegistryHandler.AIRPLANE.get().func_200721_a(world);
@@ -241,6 +242,9 @@ public class EntitiesTest extends GameTest {
 		assertEquals(2.5f, loaded.THROTTLE);
 		assertEquals(1.5f, loaded.ALT_THROTTLE);
 		assertEquals(1600, loaded.FUEL);
+		assertTrue(loaded.itemInv.func_70301_a(0).func_190926_b());
+		assertSame(Items.field_151016_H, loaded.itemInv.func_70301_a(1).func_77973_b());
+		assertEquals(4, loaded.itemInv.func_70301_a(1).func_190916_E());
 	}
 
 	@Test
@@ -270,6 +274,7 @@ public class EntitiesTest extends GameTest {
 		plane.openInv();
 		AirplaneInvContainer c = (AirplaneInvContainer) player.field_71070_bA;
 		assertSame(plane, c.airplane);
+		assertEquals(1, c.field_75152_c, "the window id the game handed in");
 		assertEquals(38, c.field_75151_b.size());
 		Object[][] slots = {{0, coal, 8, 18}, {1, tnt, 8, 36}, {2, dirt, 8, 84}, {37, ItemStack.field_190927_a, 152, 142}};
 		for (Object[] s : slots) {

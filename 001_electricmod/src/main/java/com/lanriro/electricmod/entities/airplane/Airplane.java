@@ -195,12 +195,13 @@ public class Airplane extends CreatureEntity {
 	@Override
 	public void func_213281_b(CompoundNBT compound) {
 		super.func_213281_b(compound);
-		// Only the throttles and fuel are saved, nested under "air_data". The item stacks are not
-		// saved.
+		// The throttles, fuel and the inventory's two stacks are saved, nested under "air_data".
 		final CompoundNBT writeData = new CompoundNBT();
 		writeData.func_74776_a("throttle", this.THROTTLE);
 		writeData.func_74776_a("alt_throttle", this.ALT_THROTTLE);
 		writeData.func_74768_a("fuel", this.FUEL);
+		writeData.func_218657_a("fuel_stack", this.itemInv.func_70301_a(0).func_77955_b(new CompoundNBT()));
+		writeData.func_218657_a("bomb_stack", this.itemInv.func_70301_a(1).func_77955_b(new CompoundNBT()));
 
 		compound.func_218657_a("air_data", writeData);
 	}
@@ -214,6 +215,8 @@ public class Airplane extends CreatureEntity {
 			this.THROTTLE = readData.func_74760_g("throttle");
 			this.ALT_THROTTLE = readData.func_74760_g("alt_throttle");
 			this.FUEL = readData.func_74762_e("fuel");
+			this.itemInv.func_70299_a(0, ItemStack.func_199557_a(readData.func_74775_l("fuel_stack")));
+			this.itemInv.func_70299_a(1, ItemStack.func_199557_a(readData.func_74775_l("bomb_stack")));
 		}
 	}
 	
@@ -237,9 +240,9 @@ public class Airplane extends CreatureEntity {
 
 				@Override
 				public Container createMenu(int p_createMenu_1_, PlayerInventory p_createMenu_2_, PlayerEntity p_createMenu_3_) {
-					// The window id is fixed at 100. The arguments passed in are ignored in favour
+					// Uses the window id the game hands in; the other arguments are ignored in favour
 					// of the captured player.
-					return new AirplaneInvContainer(100, playerEntity.field_71071_by, itemInv, INSTANCE);
+					return new AirplaneInvContainer(p_createMenu_1_, playerEntity.field_71071_by, itemInv, INSTANCE);
 				}
 		    });
 		}
