@@ -16,6 +16,7 @@ import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
@@ -53,10 +54,10 @@ public class LivingEvents
 	public static PlayerEntity PLAYER = null;
 	
 	/**
-	 * Read from the client window at class load, so loading this class needs the client's
-	 * Minecraft instance.
+	 * The client window, read on each key event, so loading this class on a dedicated server
+	 * does not need the client's Minecraft instance.
 	 */
-	public static final long WINDOW = Minecraft.func_71410_x().func_228018_at_().func_198092_i();
+	public static long WINDOW;
 	
 	@SubscribeEvent
 	public static void playerTickEvent(TickEvent.PlayerTickEvent event)
@@ -91,15 +92,15 @@ public class LivingEvents
 		        if (EVENT_PLAYER.func_213453_ef()) {
 		        	EVENT_PLAYER.func_195064_c(new EffectInstance(Effects.field_76441_p, 100, 1));
 		        } else {
-		        	EVENT_PLAYER.func_195063_d(Effects.field_76441_p);
+		        	if (hasGiven(EVENT_PLAYER, Effects.field_76441_p, 1)) EVENT_PLAYER.func_195063_d(Effects.field_76441_p);
 		        }
 		        
 		        if (EVENT_PLAYER.func_70051_ag()) {
 		        	EVENT_PLAYER.func_195064_c(new EffectInstance(Effects.field_76424_c, 100, 2));
 		        	EVENT_PLAYER.func_195064_c(new EffectInstance(Effects.field_76430_j, 100, 2));
 		        } else {
-		        	EVENT_PLAYER.func_195063_d(Effects.field_76424_c);
-		        	EVENT_PLAYER.func_195063_d(Effects.field_76430_j);
+		        	if (hasGiven(EVENT_PLAYER, Effects.field_76424_c, 2)) EVENT_PLAYER.func_195063_d(Effects.field_76424_c);
+		        	if (hasGiven(EVENT_PLAYER, Effects.field_76430_j, 2)) EVENT_PLAYER.func_195063_d(Effects.field_76430_j);
 		        }
 		        
 		        // Lift the player back up when falling below the world
@@ -113,13 +114,23 @@ public class LivingEvents
 			else
 			{
 				// Taking off any armour piece turns off flight and removes the effects granted
-				// above.
-				EVENT_PLAYER.field_71075_bZ.field_75101_c = false;
-		    	EVENT_PLAYER.func_195063_d(Effects.field_76441_p);
-		    	EVENT_PLAYER.func_195063_d(Effects.field_76439_r);
+				// above; the set's night vision shows it was worn, so flight from elsewhere stays.
+				if (hasGiven(EVENT_PLAYER, Effects.field_76439_r, 1)) EVENT_PLAYER.field_71075_bZ.field_75101_c = false;
+		    	if (hasGiven(EVENT_PLAYER, Effects.field_76441_p, 1)) EVENT_PLAYER.func_195063_d(Effects.field_76441_p);
+		    	if (hasGiven(EVENT_PLAYER, Effects.field_76439_r, 1)) EVENT_PLAYER.func_195063_d(Effects.field_76439_r);
 	        }
 		}
     }
+
+	/**
+	 * True while the player has the effect at the amplifier given above; the same effect from a
+	 * potion or a beacon has another amplifier and is left alone.
+	 */
+	private static boolean hasGiven(PlayerEntity player, Effect effect, int amplifier)
+	{
+		EffectInstance given = player.func_70660_b(effect);
+		return given != null && given.func_76458_c() == amplifier;
+	}
 	
 	@SubscribeEvent
 	public static void playerJumpEvent(LivingEvent.LivingJumpEvent event)
@@ -229,6 +240,7 @@ public class LivingEvents
 	@SubscribeEvent
 	public static void keyboardHandler(InputEvent.KeyInputEvent event) {
 		
+		WINDOW = Minecraft.func_71410_x().func_228018_at_().func_198092_i();
 		if (PLAYER != null && PLAYER.field_70170_p != null) 
 		{
 			ElectricMod.LOGGER.info("K PRESSED");

@@ -142,6 +142,16 @@ class PlayerEventsTest extends GameTest {
 	}
 
 	@Test
+	void withoutTheSetOnlyItsOwnEffectsAndFlightAreTaken() {
+		player.field_71075_bZ.field_75101_c = true;
+		player.func_195064_c(new EffectInstance(Effects.field_76439_r, 600));
+		player.func_195064_c(new EffectInstance(Effects.field_76441_p, 600));
+		server.tick();
+		assertTrue(player.field_71075_bZ.field_75101_c);
+		has(player, true, Effects.field_76439_r, Effects.field_76441_p);
+	}
+
+	@Test
 	void creativeAndSpectatorAreLeftAlone() {
 		for (int i = 0; i < 4; i++) {
 			player.field_71075_bZ.field_75098_d = i % 2 == 0;
