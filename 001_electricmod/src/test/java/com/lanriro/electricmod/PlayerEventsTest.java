@@ -249,6 +249,20 @@ class PlayerEventsTest extends GameTest {
 		player.func_226284_e_(false);
 		server.tick();
 		has(player, false, Effects.field_76429_m);
+		// a block already there stays; resistance from elsewhere outlasts standing up
+		world.func_175656_a(under, Blocks.field_150486_ae.func_176223_P());
+		player.func_226284_e_(true);
+		server.tick();
+		assertSame(Blocks.field_150486_ae, world.func_180495_p(under).func_177230_c());
+		world.func_175656_a(under, Blocks.field_150350_a.func_176223_P());
+		world.field_72995_K = true;
+		server.tick();
+		assertTrue(world.func_175623_d(under), "the client's world places nothing");
+		world.field_72995_K = false;
+		player.func_226284_e_(false);
+		player.func_195064_c(new EffectInstance(Effects.field_76429_m, 200));
+		server.tick();
+		has(player, true, Effects.field_76429_m);
 	}
 
 	@Test

@@ -50,17 +50,23 @@ public class AirBridgeEnchantment extends Enchantment {
             if (playerIn.func_190630_a(EquipmentSlotType.FEET)) {
                 if (EnchantmentHelper.func_77506_a(RegistryHandler.AIR_BRIDGE.get(), playerIn.func_184582_a(EquipmentSlotType.FEET)) > 0) {
                     if(playerIn.func_213453_ef()){
-                        // The block directly below the player's feet is overwritten whatever it
-                        // was, including solid blocks.
+                        // The block directly below the player's feet is set on the server, and only
+                        // where it is air, so no block or its contents is lost.
                         BlockPos position = new BlockPos(playerIn.func_226277_ct_(), playerIn.func_226278_cu_() - 1.0D, playerIn.func_226281_cx_());
-                        playerIn.field_70170_p.func_175656_a(position, Blocks.field_180401_cv.func_176223_P());
+                        if (!worldIn.func_201670_d() && worldIn.func_175623_d(position)) {
+                            playerIn.field_70170_p.func_175656_a(position, Blocks.field_180401_cv.func_176223_P());
+                        }
                         // An effect instance built without a duration, reapplied each sneaking
                         // tick.
                         playerIn.func_195064_c(new EffectInstance(Effects.field_76429_m));
                     }
                     else{
-                        // Stopping sneaking strips this effect even if it came from elsewhere.
-                        playerIn.func_195063_d(Effects.field_76429_m);
+                        // Stopping sneaking strips the effect given above, which has no duration;
+                        // the same effect from elsewhere lasts and stays.
+                        EffectInstance given = playerIn.func_70660_b(Effects.field_76429_m);
+                        if (given != null && given.func_76459_b() == 0) {
+                            playerIn.func_195063_d(Effects.field_76429_m);
+                        }
                     }
                 }
             }
