@@ -8,6 +8,7 @@ import com.lanriro.electricmod.block.base.ModSaplingBlock;
 import com.lanriro.electricmod.block.crop.ElectricAppleCropBlock;
 import com.lanriro.electricmod.entities.ElectricBoss;
 import com.mojang.blaze3d.matrix.MatrixStack;
+import java.util.Locale;
 import java.util.Random;
 import net.minecraft.block.*;
 import net.minecraft.client.renderer.tileentity.*;
@@ -96,6 +97,16 @@ class BlocksTest extends GameTest {
 		world.field_73012_v = new Random(6656);
 		ore.func_176206_d(world, P, s);
 		boom(3, 1);
+		// the roll 0.2 still matches where the locale writes 0,2
+		Locale before = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			world.field_73012_v = new Random(6656);
+			ore.func_176206_d(world, P, s);
+			boom(4, 1);
+		} finally {
+			Locale.setDefault(before);
+		}
 	}
 
 	@Test

@@ -1,6 +1,8 @@
 package com.lanriro.electricmod.block;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -40,9 +42,9 @@ public class ElectricOre extends Block {
     public void func_176206_d(IWorld worldIn, BlockPos pos, BlockState state) {
         float f = worldIn.func_201674_k().nextFloat();
 
-        // The format rounds half-even to one decimal place and uses the default locale's decimal
-        // separator, so the string match below depends on that separator.
-        DecimalFormat format = new DecimalFormat("#.#");
+        // The format rounds half-even to one decimal place and always uses a point as the decimal
+        // separator, so the string match below holds in every locale.
+        DecimalFormat format = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
         String fF = format.format(f);
 

@@ -3,6 +3,8 @@ package com.lanriro.electricmod.entities;
 import com.lanriro.electricmod.ElectricMod;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.function.Predicate;
 
 import net.minecraft.entity.Entity;
@@ -74,7 +76,7 @@ public class ElectricBoss extends MonsterEntity implements IRangedAttackMob {
 			this.func_70606_j(this.func_110143_aJ() + 5);
 		}
 		float random = this.field_70146_Z.nextFloat();
-		DecimalFormat formatter = new DecimalFormat("#.##");
+		DecimalFormat formatter = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
 		// The float is rounded to two decimals, so the match below fires roughly one time in a
 		// hundred.
 		String rm = formatter.format(random);
@@ -113,7 +115,7 @@ public class ElectricBoss extends MonsterEntity implements IRangedAttackMob {
 		// This rolls every tick, so roughly once per hundred ticks the current target is moved to
 		// the boss's position.
 		float random = this.field_70146_Z.nextFloat();
-		DecimalFormat formatter = new DecimalFormat("#.##");
+		DecimalFormat formatter = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
 		String rm = formatter.format(random);
 		ElectricMod.LOGGER.info(rm);
 		if(rm.equals("0.55")) {

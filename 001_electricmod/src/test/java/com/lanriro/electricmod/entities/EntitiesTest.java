@@ -3,6 +3,7 @@ package com.lanriro.electricmod.entities;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
+import java.util.Locale;
 import java.util.Map;
 
 import com.lanriro.electricmod.GameTest;
@@ -162,6 +163,22 @@ public class EntitiesTest extends GameTest {
 		boss.func_70606_j(49);
 		boss.func_70097_a(DamageSource.func_76365_a(player), 1);
 		assertEquals(200, player.func_223314_ad());
+	}
+
+	@Test
+	public void bossLightningRollMatchesInEveryLocale() {
+		Locale before = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			ElectricBoss boss = spawn(RegistryHandler.ELECTRIC_BOSS.get(), 50);
+			// first roll 0.5475, written 0,55 in this locale
+			boss.field_70146_Z.setSeed(14336);
+			boss.func_70652_k(player);
+			assertEquals(1, world.lightning.size());
+			assertEquals(boss.func_180425_c(), world.lightning.get(0).func_180425_c());
+		} finally {
+			Locale.setDefault(before);
+		}
 	}
 
 	@Test
