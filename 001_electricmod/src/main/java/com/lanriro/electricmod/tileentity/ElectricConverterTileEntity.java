@@ -92,17 +92,19 @@ public class ElectricConverterTileEntity extends LockableTileEntity implements I
             timeLeft = 500;
             ItemStack itemStack = func_70301_a(0);
             ItemStack itemStack1 = func_70301_a(1);
-            // Empty input fails this check, so nothing changes and the timer still resets.
-            if (itemStack.func_77973_b() == RegistryHandler.ELECTRIC_ORE_ITEM.get()) {
+            // Empty input, or an output that is full or of another kind, fails this check, so
+            // nothing changes and the timer still resets.
+            if (itemStack.func_77973_b() == RegistryHandler.ELECTRIC_ORE_ITEM.get() && (itemStack1.func_190926_b()
+                    || itemStack1.func_77973_b() == RegistryHandler.ELECTRIC.get() && itemStack1.func_190916_E() < itemStack1.func_77976_d())) {
                 // A count of 1 becomes a stack of 0, which counts as empty.
                 func_70299_a(0, new ItemStack(itemStack.func_77973_b(), itemStack.func_190916_E() - 1));
-                // Output of another kind is overwritten with a fresh stack of one, and the output
-                // count is not capped at the stack limit.
+                // An empty output gets a fresh stack of one.
                 if (itemStack1.func_77973_b() == RegistryHandler.ELECTRIC.get()) {
                     func_70299_a(1, new ItemStack(itemStack1.func_77973_b(), itemStack1.func_190916_E() + 1));
                 } else {
                     func_70299_a(1, new ItemStack(RegistryHandler.ELECTRIC.get(), 1));
                 }
+                this.func_70296_d();
             }
         }
     }
