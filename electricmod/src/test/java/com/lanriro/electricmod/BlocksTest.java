@@ -52,7 +52,7 @@ class BlocksTest extends GameTest {
 	}
 
 	@Test
-	void b1ElectricTntExplodes() {
+	void electricTntExplodes() {
 		Block tnt = RegistryHandler.ELECTRIC_TNT.get();
 		set(P, tnt);
 		click(P, new ItemStack(Items.field_151015_O));
@@ -84,7 +84,7 @@ class BlocksTest extends GameTest {
 	}
 
 	@Test
-	void b2ElectricOreExplodes() {
+	void electricOreExplodes() {
 		Block ore = RegistryHandler.ELECTRIC_ORE.get();
 		BlockState s = set(P, ore);
 		click(P, ItemStack.field_190927_a);
@@ -110,7 +110,7 @@ class BlocksTest extends GameTest {
 	}
 
 	@Test
-	void b3PortalMovesSneakingEntity() {
+	void portalMovesSneakingEntity() {
 		Block portal = RegistryHandler.ELECTRIC_PORTAL.get();
 		for (int y = 0; y < 64; y++) set(new BlockPos(0, y, 0), STONE);
 		for (int y = 0; y < 80; y++) electricWorld().func_175656_a(new BlockPos(0, y, 0), STONE.func_176223_P());
@@ -130,7 +130,7 @@ class BlocksTest extends GameTest {
 	}
 
 	@Test
-	void b4BossCreatorSummonsOnBase() {
+	void bossCreatorSummonsOnBase() {
 		Item creator = RegistryHandler.ELECTRIC_BOSS_CREATOR_ITEM.get();
 		BlockPos q = new BlockPos(5, 64, 5);
 		set(P.func_177977_b(), STONE);
@@ -147,7 +147,7 @@ class BlocksTest extends GameTest {
 	}
 
 	@Test
-	void b5AppleCropGrowsWithItem() {
+	void appleCropGrowsWithItem() {
 		ElectricAppleCropBlock crop = (ElectricAppleCropBlock) RegistryHandler.ELECTRIC_APPLE_CROP.get();
 		set(P, crop);
 		click(P, new ItemStack(Items.field_151015_O));
@@ -180,7 +180,7 @@ class BlocksTest extends GameTest {
 	}
 
 	@Test
-	void b6SaplingGrowsInTwoSteps() {
+	void saplingGrowsInTwoSteps() {
 		ModSaplingBlock sap = (ModSaplingBlock) RegistryHandler.ELECTRIC_SAPLING.get();
 		BlockState s = set(P, sap);
 		assertTrue(sap.func_176473_a(world, P, s, false));
@@ -199,7 +199,7 @@ class BlocksTest extends GameTest {
 	}
 
 	@Test
-	void b7ConverterTurnsOreIntoItem() {
+	void converterTurnsOreIntoItem() {
 		BlockPos up = P.func_177984_a();
 		set(P, RegistryHandler.ELECTRIC_C.get());
 		set(up, STONE);
@@ -225,7 +225,7 @@ class BlocksTest extends GameTest {
 
 	@Test
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	void b8ElectricBedSpawnTileEntity() {
+	void electricBedSpawnTileEntity() {
 		Block bed = RegistryHandler.ELECTRIC_BED.get();
 		assertSame(DyeColor.BLUE, ((BedBlock) bed).color);
 		set(P, bed);
@@ -241,7 +241,7 @@ class BlocksTest extends GameTest {
 	}
 
 	@Test
-	void b9ElectricWaterFluids() {
+	void electricWaterFluids() {
 		ForgeFlowingFluid src = (ForgeFlowingFluid) RegistryHandler.ELECTRIC_WATER_FLUID.get();
 		ForgeFlowingFluid flow = (ForgeFlowingFluid) RegistryHandler.ELECTRIC_WATER_FLOWING.get();
 		assertTrue(src instanceof ForgeFlowingFluid.Source && flow instanceof ForgeFlowingFluid.Flowing);

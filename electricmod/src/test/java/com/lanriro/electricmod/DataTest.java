@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 class DataTest extends GameTest {
 	@Test
 	@SuppressWarnings("unchecked")
-	void r1ConverterRecipeJsonAndBuffer() {
+	void converterRecipeJsonAndBuffer() {
 		IRecipeSerializer<ElectricConverterRecipe> ser = (IRecipeSerializer<ElectricConverterRecipe>) RegistryHandler.ELECTRIC_C_SERIALIZER.get();
 		ResourceLocation id = new ResourceLocation("electricmod", "ore_to_electric");
 		ElectricConverterRecipe recipe = ser.func_199425_a_(id, new Gson().fromJson(
@@ -43,7 +43,7 @@ class DataTest extends GameTest {
 	}
 
 	@Test
-	void r2NbtHelperRoundTrip() {
+	void nbtHelperRoundTrip() {
 		CompoundNBT tag = NBTHelper.toNBT(new ItemStack(RegistryHandler.ELECTRIC_APPLE.get(), 7));
 		ItemStack back = (ItemStack) NBTHelper.fromNBT(tag);
 		assertSame(RegistryHandler.ELECTRIC_APPLE.get(), back.func_77973_b());
@@ -54,7 +54,7 @@ class DataTest extends GameTest {
 	}
 
 	@Test
-	void r3Tags() {
+	void tags() {
 		assertTrue(Tags.checkBlockTag(RegistryHandler.ELECTRIC_BLOCK.get(), Tags.METAL));
 		assertFalse(Tags.checkBlockTag(RegistryHandler.ELECTRIC_ORE.get(), Tags.METAL));
 		assertFalse(Tags.checkItemTag(RegistryHandler.ELECTRIC_BLOCK_ITEM.get(), Tags.METAL));

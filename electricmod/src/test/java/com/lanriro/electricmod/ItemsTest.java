@@ -61,7 +61,7 @@ class ItemsTest extends GameTest {
 	}
 
 	@Test
-	void i1ArmourMaterial() {
+	void armourMaterial() {
 		ModArmorMaterial m = ModArmorMaterial.ELECTRIC;
 		Item[] pieces = {RegistryHandler.ELECTRIC_BOOTS.get(), RegistryHandler.ELECTRIC_LEGGINGS.get(), RegistryHandler.ELECTRIC_CHESTPLATE.get(), RegistryHandler.ELECTRIC_HELMET.get()};
 		EquipmentSlotType[] slots = {EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD};
@@ -81,14 +81,14 @@ class ItemsTest extends GameTest {
 	}
 
 	@Test
-	void i2ElectricTierBacksTools() {
+	void electricTierBacksTools() {
 		for (RegistryObject<Item> t : Arrays.asList(RegistryHandler.ELECTRIC_SWORD, RegistryHandler.ELECTRIC_PICKAXE, RegistryHandler.ELECTRIC_AXE, RegistryHandler.ELECTRIC_SHOVEL, RegistryHandler.ELECTRIC_HOE))
 			assertSame(ModItemTier.ELECTRIC, ((TieredItem) t.get()).func_200891_d());
 		assertTrue(ModItemTier.ELECTRIC.func_200925_d() >= RegistryHandler.ELECTRIC_ORE.get().properties.harvestLevel);
 	}
 
 	@Test
-	void i3SwordSlowsWeakensAndCrouchingCallsLightning() {
+	void swordSlowsWeakensAndCrouchingCallsLightning() {
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(RegistryHandler.ELECTRIC_SWORD.get()));
 		for (int i = 0; i < 2; i++) {
 			LivingEntity cow = cow(2, 64, i);
@@ -101,7 +101,7 @@ class ItemsTest extends GameTest {
 	}
 
 	@Test
-	void i4PickaxeSneakingSurvivalBreaksForty() {
+	void pickaxeSneakingSurvivalBreaksForty() {
 		BlockPos pos = new BlockPos(0, 64, 0);
 		for (int mode = 0; mode < 3; mode++) {
 			world.destroyed.clear();
@@ -131,7 +131,7 @@ class ItemsTest extends GameTest {
 	}
 
 	@Test
-	void i5AxeFellsLogColumnWhenSneaking() {
+	void axeFellsLogColumnWhenSneaking() {
 		BlockState log = Blocks.field_196617_K.func_176223_P();
 		for (int x = 0; x < 2; x++) for (int y = 64; y < 69; y++) world.func_175656_a(new BlockPos(x, y, 0), y == 67 ? STONE : log);
 		breakWith(RegistryHandler.ELECTRIC_AXE, new BlockPos(1, 64, 0));
@@ -143,7 +143,7 @@ class ItemsTest extends GameTest {
 	}
 
 	@Test
-	void i6BlasterLaunchesQuarterFuseTnt() {
+	void blasterLaunchesQuarterFuseTnt() {
 		player.func_70107_b(1, 70, 2);
 		player.field_70177_z = 90;
 		player.field_70125_A = -30;
@@ -166,7 +166,7 @@ class ItemsTest extends GameTest {
 	}
 
 	@Test
-	void i7TeleportationBowMovesShooterOrPullsTarget() {
+	void teleportationBowMovesShooterOrPullsTarget() {
 		ItemStack bow = new ItemStack(RegistryHandler.TELEPORTATION_BOW.get()), arrows = new ItemStack(Items.field_151032_g, 3);
 		EnchantmentHelper.func_82782_a(Collections.singletonMap(Enchantments.field_185309_u, 2), bow);
 		player.field_71071_by.field_70462_a.set(1, arrows);
@@ -195,7 +195,7 @@ class ItemsTest extends GameTest {
 	}
 
 	@Test
-	void i8ShieldRemovesProjectilesWithin15() {
+	void shieldRemovesProjectilesWithin15() {
 		player.func_70107_b(100, 64, 100);
 		Entity[] near = {new ArrowEntity(world, 114, 64, 100), new ProjectileItemEntity(null, world) {}, new DamagingProjectileEntity(null, world) {}};
 		near[1].func_70107_b(100, 50, 100);
@@ -209,7 +209,7 @@ class ItemsTest extends GameTest {
 	}
 
 	@Test
-	void i9AirplaneItemSpawnsAtBlockPosition() {
+	void airplaneItemSpawnsAtBlockPosition() {
 		player.func_70107_b(3.7, 64.2, -1.3);
 		use(RegistryHandler.AIRPLANE_ITEM);
 		Airplane a = all(Airplane.class).get(0);
@@ -219,7 +219,7 @@ class ItemsTest extends GameTest {
 	}
 
 	@Test
-	void i10AppleGivesEightEffects() {
+	void appleGivesEightEffects() {
 		Effect[] effects = {Effects.field_76424_c, Effects.field_76430_j, Effects.field_76444_x, Effects.field_76428_l, Effects.field_76429_m, Effects.field_76427_o, Effects.field_206827_D, Effects.field_205136_C};
 		int[] amplifiers = {3, 5, 3, 3, 5, 1, 1, 3};
 		Item apple = RegistryHandler.ELECTRIC_APPLE.get();
@@ -233,7 +233,7 @@ class ItemsTest extends GameTest {
 	}
 
 	@Test
-	void i11BulletExplodesOnBlockAndEntity() {
+	void bulletExplodesOnBlockAndEntity() {
 		player.func_70107_b(0.5, 64, 0.5);
 		world.func_175656_a(new BlockPos(0, 65, 3), STONE);
 		cow(3.5, 64, 0.5);

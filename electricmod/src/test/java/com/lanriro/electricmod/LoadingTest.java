@@ -48,7 +48,7 @@ class LoadingTest extends GameTest {
 	}
 
 	@Test
-	void l1AllContentRegistered() {
+	void allContentRegistered() {
 		all(RegistryHandler.BLOCKS, ForgeRegistries.BLOCKS);
 		all(RegistryHandler.ITEMS, ForgeRegistries.ITEMS);
 		all(RegistryHandler.ENTITY_TYPES, ForgeRegistries.ENTITIES);
@@ -69,7 +69,7 @@ class LoadingTest extends GameTest {
 	}
 
 	@Test
-	void l2BiomeDictionaryAndSurfaceBuilder() {
+	void biomeDictionaryAndSurfaceBuilder() {
 		assertTrue(BiomeDictionary.hasType(PLAINS, BiomeDictionary.Type.PLAINS));
 		assertTrue(BiomeDictionary.hasType(PLAINS, BiomeDictionary.Type.OVERWORLD));
 		Object sb = Registry.field_218378_p.func_82594_a(new ResourceLocation("electric_surface"));
@@ -78,12 +78,12 @@ class LoadingTest extends GameTest {
 	}
 
 	@Test
-	void l3CastlePieceType() {
+	void castlePieceType() {
 		assertSame(RegistryHandler.ELECTRIC_CASTLE_PIECE, Registry.field_218362_C.func_82594_a(new ResourceLocation("castle")));
 	}
 
 	@Test
-	void l4DimensionRegisteredOnce() {
+	void dimensionRegisteredOnce() {
 		DimensionType type = DimensionType.func_193417_a(ElectricMod.ELECTRIC_DIM_TYPE);
 		assertNotNull(type);
 		int logged = Collections.frequency(LOG, "DIMENSIONS REGISTERED");
@@ -95,7 +95,7 @@ class LoadingTest extends GameTest {
 	}
 
 	@Test
-	void l5CommonSetupAddsGeneration() {
+	void commonSetupAddsGeneration() {
 		assertTrue(PLAINS.func_203607_a(Decoration.UNDERGROUND_ORES).stream().anyMatch(cf -> cf.feature == Feature.field_202290_aj));
 		assertTrue(PLAINS.func_201858_a(RegistryHandler.ELECTRIC_CASTLE.get()));
 		assertTrue(PLAINS.func_76747_a(EntityClassification.CREATURE).stream()
@@ -105,7 +105,7 @@ class LoadingTest extends GameTest {
 	}
 
 	@Test
-	void l6ClientSetup() {
+	void clientSetup() {
 		assertSame(RenderType.func_228643_e_(), RenderTypeLookup.LAYERS.get(RegistryHandler.ELECTRIC_SAPLING.get()));
 		assertTrue(RenderingRegistry.makeRenderer(RegistryHandler.ELECTRIC_COW.get()) instanceof ElectricCowRender);
 		assertTrue(RenderingRegistry.makeRenderer(RegistryHandler.ELECTRIC_BOSS.get()) instanceof ElectricBossRender);
@@ -119,7 +119,7 @@ class LoadingTest extends GameTest {
 	}
 
 	@Test
-	void l7LifecycleLogging() {
+	void lifecycleLogging() {
 		assertTrue(LOG.contains("Got IMC [Hello world]"));
 		assertTrue(LOG.stream().anyMatch(m -> m.startsWith("Got game settings ")));
 		assertTrue(LOG.contains("HELLO from server starting"));
@@ -128,7 +128,7 @@ class LoadingTest extends GameTest {
 	}
 
 	@Test
-	void l8ServerTickCounter() {
+	void serverTickCounter() {
 		int before = ElectricMod.TICK;
 		server.tick();
 		assertEquals(before + 2, ElectricMod.TICK);
@@ -136,7 +136,7 @@ class LoadingTest extends GameTest {
 	}
 
 	@Test
-	void l9CreativeTab() {
+	void creativeTab() {
 		ItemGroup tab = ElectricMod.ElectricItemGroup.instance;
 		assertEquals(12, tab.index);
 		assertSame(tab, ItemGroup.field_78032_a[12]);
@@ -145,7 +145,7 @@ class LoadingTest extends GameTest {
 	}
 
 	@Test
-	void l10Zoom() {
+	void zoom() {
 		ElectricMod mod = (ElectricMod) GameLoader.mod();
 		double fov = Minecraft.func_71410_x().field_71474_y.field_74334_X;
 		mod.setPlayerZoom(30);
@@ -156,7 +156,7 @@ class LoadingTest extends GameTest {
 	}
 
 	@Test
-	void l11TeleportToElectricDimension() {
+	void teleportToElectricDimension() {
 		((ElectricMod) GameLoader.mod()).teleportToElectricDimension(player);
 		assertSame(electricWorld(), player.field_70170_p);
 		assertTrue(electricWorld().entities.contains(player));

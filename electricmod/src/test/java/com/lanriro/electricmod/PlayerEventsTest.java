@@ -54,7 +54,7 @@ class PlayerEventsTest extends GameTest {
 	}
 
 	@Test
-	void p1FullSetGivesFlightAndEffects() {
+	void fullSetGivesFlightAndEffects() {
 		wearFullSet(player);
 		world.func_175656_a(new BlockPos(0, -5, 0), Blocks.field_150355_j.func_176223_P());
 		player.func_70107_b(0.5, -5, 0.5);
@@ -74,7 +74,7 @@ class PlayerEventsTest extends GameTest {
 	}
 
 	@Test
-	void p2CrouchJumpInFullSetPlacesFireAndLaunches() {
+	void crouchJumpInFullSetPlacesFireAndLaunches() {
 		wearFullSet(player);
 		BlockPos feet = new BlockPos(0, 64, 0);
 		player.func_70107_b(0.5, 64, 0.5);
@@ -88,7 +88,7 @@ class PlayerEventsTest extends GameTest {
 	}
 
 	@Test
-	void p3FallDistanceZeroedForFullSetPlaneAndBoss() {
+	void fallDistanceZeroedForFullSetPlaneAndBoss() {
 		player.func_225503_b_(2, 1);
 		assertEquals(2, player.field_70143_R);
 		wearFullSet(player);
@@ -102,7 +102,7 @@ class PlayerEventsTest extends GameTest {
 	}
 
 	@Test
-	void p4HurtGivesFullSetEffectsAndLaunchesCrouchingAttacker() {
+	void hurtGivesFullSetEffectsAndLaunchesCrouchingAttacker() {
 		wearFullSet(player);
 		player.func_70097_a(DamageSource.func_76358_a(RegistryHandler.ELECTRIC_BOSS.get().func_200721_a(world)), 1);
 		has(player, true, Effects.field_76428_l, Effects.field_76420_g);
@@ -120,7 +120,7 @@ class PlayerEventsTest extends GameTest {
 	}
 
 	@Test
-	void p7ChatIsRecolouredDarkBlue() {
+	void chatIsRecolouredDarkBlue() {
 		ServerChatEvent chat = new ServerChatEvent(player, "hi", new StringTextComponent("hi"));
 		MinecraftForge.EVENT_BUS.post(chat);
 		assertEquals("\u00a71hi\u00a7r", chat.getComponent().func_150254_d());
@@ -165,7 +165,7 @@ class PlayerEventsTest extends GameTest {
 	}
 
 	@Test
-	void p5ElectricBedExplodesAndStrikesInElectricWorld() {
+	void electricBedExplodesAndStrikesInElectricWorld() {
 		BlockPos bed = new BlockPos(3, 64, 3);
 		world.func_175656_a(bed, Blocks.field_150348_b.func_176223_P());
 		player.func_213819_a(bed);
@@ -200,7 +200,7 @@ class PlayerEventsTest extends GameTest {
 	}
 
 	@Test
-	void p6MetalPlacedInElectricWorldIsStruckAndChecksLogged() {
+	void metalPlacedInElectricWorldIsStruckAndChecksLogged() {
 		BlockState metal = RegistryHandler.ELECTRIC_BLOCK.get().func_176223_P(), stone = Blocks.field_150348_b.func_176223_P();
 		BlockPos a = new BlockPos(1, 64, 1), up = a.func_177984_a();
 		ServerWorld ew = electricWorld();
@@ -227,7 +227,7 @@ class PlayerEventsTest extends GameTest {
 	}
 
 	@Test
-	void p8AirBridgeBootsBuildUnderSneakingWearer() {
+	void airBridgeBootsBuildUnderSneakingWearer() {
 		Enchantment ab = RegistryHandler.AIR_BRIDGE.get();
 		assertEquals(1, ab.func_77325_b());
 		assertEquals(1, ab.func_77319_d());
@@ -266,7 +266,7 @@ class PlayerEventsTest extends GameTest {
 	}
 
 	@Test
-	void p9ElectricShockAppliesScaledEffectsEachTick() {
+	void electricShockAppliesScaledEffectsEachTick() {
 		player.func_195064_c(new EffectInstance(RegistryHandler.ELECTRIC_SHOCK.get(), 40, 3));
 		for (int t = 0; t < 2; t++) {
 			server.tick();

@@ -50,7 +50,7 @@ class WorldGenTest extends GameTest {
 	}
 
 	@Test
-	void w1ElectricPlainsBiome() {
+	void electricPlainsBiome() {
 		List<ConfiguredCarver<?>> carvers = PLAINS.func_203603_a(Carving.AIR);
 		assertEquals(2, carvers.size());
 		assertSame(WorldCarver.field_222709_a, carvers.get(0).carver);
@@ -82,7 +82,7 @@ class WorldGenTest extends GameTest {
 	}
 
 	@Test
-	void w2ElectricOreGeneration() {
+	void electricOreGeneration() {
 		List<ConfiguredFeature<?, ?>> ores = PLAINS.func_203607_a(Decoration.UNDERGROUND_ORES).stream()
 				.filter(cf -> cf.feature == Feature.field_202290_aj).collect(Collectors.toList());
 		assertEquals(1, ores.size());
@@ -96,7 +96,7 @@ class WorldGenTest extends GameTest {
 	}
 
 	@Test
-	void w3CastleStructure() {
+	void castleStructure() {
 		ElectricCastleStructure castle = RegistryHandler.ELECTRIC_CASTLE.get();
 		ServerWorld ew = electricWorld();
 		ChunkGenerator<?> gen = electricDimension(ew).func_186060_c();
@@ -124,7 +124,7 @@ class WorldGenTest extends GameTest {
 	}
 
 	@Test
-	void w4ElectricDimensionOneBiome() {
+	void electricDimensionOneBiome() {
 		ServerWorld ew = electricWorld();
 		Dimension dim = ew.field_73011_w;
 		assertTrue(dim instanceof ElectricDimension);
@@ -139,7 +139,7 @@ class WorldGenTest extends GameTest {
 	}
 
 	@Test
-	void w5DiamondBlob() {
+	void diamondBlob() {
 		DiamondBlobFeature blob = new DiamondBlobFeature(NoFeatureConfig::func_214639_a);
 		BlockPos pos = new BlockPos(0, 64, 0);
 		world.func_175656_a(pos.func_177977_b(), Blocks.field_196658_i.func_176223_P());

@@ -83,7 +83,7 @@ public class EntitiesTest extends GameTest {
 	}
 
 	@Test
-	public void e1ElectricCow() {
+	public void electricCow() {
 		ElectricCow cow = spawn(RegistryHandler.ELECTRIC_COW.get(), 50);
 		assertEquals("SwimGoal0 PanicGoal1 BreedGoal2 TemptGoal3 FollowParentGoal4 WaterAvoidingRandomWalkingGoal5 LookAtGoal6 LookRandomlyGoal7",
 			goals(cow.field_70714_bg));
@@ -101,7 +101,7 @@ public class EntitiesTest extends GameTest {
 	}
 
 	@Test
-	public void e2ElectricBoss() throws Exception {
+	public void electricBoss() throws Exception {
 		ElectricBoss boss = spawn(RegistryHandler.ELECTRIC_BOSS.get(), 50);
 		boss.field_70146_Z.setSeed(1);
 		assertEquals("RangedAttackGoal1 MeleeAttackGoal0 LookAtGoal2 RandomWalkingGoal3", goals(boss.field_70714_bg));
@@ -182,7 +182,7 @@ public class EntitiesTest extends GameTest {
 	}
 
 	@Test
-	public void e3AirplaneSteering() {
+	public void airplaneSteering() {
 		Airplane plane = ride();
 		assertSame(plane, player.func_184187_bx());
 		key(GLFW.GLFW_KEY_A);
@@ -229,7 +229,7 @@ public class EntitiesTest extends GameTest {
 	}
 
 	@Test
-	public void e4AirplaneFlight() {
+	public void airplaneFlight() {
 		Airplane plane = spawn(RegistryHandler.AIRPLANE.get(), 0);
 		plane.field_70177_z = 90;
 		plane.THROTTLE = 1;
@@ -282,7 +282,7 @@ public class EntitiesTest extends GameTest {
 	}
 
 	@Test
-	public void e5AirplaneInventory() {
+	public void airplaneInventory() {
 		Airplane plane = ride();
 		ItemStack coal = new ItemStack(Items.field_151044_h, 1), tnt = new ItemStack(Items.field_151016_H, 1), dirt = new ItemStack(Items.field_151016_H, 1);
 		plane.itemInv.func_70299_a(0, coal);
@@ -310,7 +310,7 @@ public class EntitiesTest extends GameTest {
 	}
 
 	@Test
-	public void e6AirplaneHud() {
+	public void airplaneHud() {
 		Airplane plane = ride();
 		plane.THROTTLE = 0.5f;
 		plane.FUEL = 1600;
@@ -325,7 +325,7 @@ public class EntitiesTest extends GameTest {
 	}
 
 	@Test
-	public void e7AirplaneRenderer() {
+	public void airplaneRenderer() {
 		drawn(RegistryHandler.AIRPLANE.get(), spawn(RegistryHandler.AIRPLANE.get(), 0), 2.5f, "airplane", 59);
 	}
 }
