@@ -239,10 +239,10 @@ public class Airplane extends CreatureEntity {
 				}
 
 				@Override
-				public Container createMenu(int p_createMenu_1_, PlayerInventory p_createMenu_2_, PlayerEntity p_createMenu_3_) {
+				public Container createMenu(int windowId, PlayerInventory playerInventory, PlayerEntity player) {
 					// Uses the window id the game hands in; the other arguments are ignored in favour
 					// of the captured player.
-					return new AirplaneInvContainer(p_createMenu_1_, playerEntity.field_71071_by, itemInv, INSTANCE);
+					return new AirplaneInvContainer(windowId, playerEntity.field_71071_by, itemInv, INSTANCE);
 				}
 		    });
 		}

@@ -10,7 +10,7 @@ import net.minecraft.util.ResourceLocation;
  * Draws the airplane texture centred on screen, with a title and an inventory label.
  */
 public class AirplaneInvScreen extends ContainerScreen<AirplaneInvContainer> {
-	private static final ResourceLocation HORSE_GUI_TEXTURES = new ResourceLocation("textures/gui/airplane.png");
+	private static final ResourceLocation AIRPLANE_GUI_TEXTURE = new ResourceLocation("textures/gui/airplane.png");
 	private final Airplane airplane;
 	private float mousePosx;
 	private float mousePosY;
@@ -32,7 +32,7 @@ public class AirplaneInvScreen extends ContainerScreen<AirplaneInvContainer> {
 	@Override
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
-		this.minecraft.func_110434_K().func_110577_a(HORSE_GUI_TEXTURES);
+		this.minecraft.func_110434_K().func_110577_a(AIRPLANE_GUI_TEXTURE);
 		// Centres the panel. A width of 400 with a panel of 176 gives i = 112.
 		int i = (this.width - this.field_146999_f) / 2;
 		int j = (this.height - this.field_147000_g) / 2;
