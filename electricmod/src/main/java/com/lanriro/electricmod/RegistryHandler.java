@@ -37,8 +37,6 @@ import com.lanriro.electricmod.world.dimension.ElectricModDimension;
 import com.lanriro.electricmod.world.structure.ElectricCastlePieces;
 import com.lanriro.electricmod.world.structure.ElectricCastleStructure;
 
-import java.util.Locale;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.FlowingFluidBlock;
@@ -434,7 +432,7 @@ public class RegistryHandler {
 
     @SubscribeEvent
     public static void registerStructurePieces(final RegistryEvent.Register<Feature<?>> event) {
-        Registry.func_218325_a(Registry.field_218362_C, "CASTLE".toLowerCase(Locale.ROOT), ELECTRIC_CASTLE_PIECE);
+        Registry.func_218325_a(Registry.field_218362_C, "castle", ELECTRIC_CASTLE_PIECE);
     }
 
     /**
