@@ -4,7 +4,6 @@ import com.lanriro.electricmod.RegistryHandler;
 
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.goal.BreedGoal;
@@ -20,7 +19,6 @@ import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.math.BlockPos;
@@ -41,7 +39,7 @@ public class ElectricCow extends AnimalEntity {
 		ElectricCow newElectricCow = new ElectricCow(RegistryHandler.ELECTRIC_COW.get(), this.field_70170_p);
 		// The child is initialized with breeding spawn data at its position so that spawn-time
 		// setup runs before it is returned.
-		newElectricCow.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(newElectricCow)), SpawnReason.BREEDING, (ILivingEntityData)null, (CompoundNBT)null);
+		newElectricCow.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(newElectricCow)), SpawnReason.BREEDING, null, null);
 		return newElectricCow;
 	}
 

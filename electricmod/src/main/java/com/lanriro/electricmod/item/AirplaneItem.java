@@ -3,7 +3,6 @@ package com.lanriro.electricmod.item;
 import com.lanriro.electricmod.RegistryHandler;
 import com.lanriro.electricmod.entities.airplane.Airplane;
 
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -22,7 +21,7 @@ public class AirplaneItem extends Item {
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 
         // A fresh airplane is built on every use; the item stack is never consumed here.
-        final Airplane airplaneentity = new Airplane((EntityType<Airplane>) RegistryHandler.AIRPLANE.get(), playerIn.field_70170_p);
+        final Airplane airplaneentity = new Airplane(RegistryHandler.AIRPLANE.get(), playerIn.field_70170_p);
 
         // The spawn point is the player's block position, so the whole-number coordinates place
         // the airplane at the block corner rather than the player's exact spot.

@@ -126,7 +126,7 @@ public class Airplane extends CreatureEntity {
 		
 		// Runs after the line above, so with zero throttle the vertical speed is always -2,
 		// whatever ALT_THROTTLE holds.
-		if (this.THROTTLE == 0) this.func_213293_j(this.X_MOTION, (double)(-2), this.Z_MOTION);
+		if (this.THROTTLE == 0) this.func_213293_j(this.X_MOTION, -2, this.Z_MOTION);
 		
 		// Particles spawn at the block position and move opposite to the direction of travel.
 		if (this.THROTTLE > 0) this.field_70170_p.func_195594_a(ParticleTypes.field_197594_E, this.func_180425_c().func_177958_n(), this.func_180425_c().func_177956_o(), this.func_180425_c().func_177952_p(), -this.X_MOTION, 0, -this.Z_MOTION);

@@ -36,7 +36,7 @@ public class TeleportationBow extends ModBow {
         int powerLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, bowStack);
         
         // Damage scales with Power level: level 0 gives 0.5 and level 3 gives 2.0.
-        return (double)powerLevel * 0.5D + 0.5;
+        return powerLevel * 0.5D + 0.5;
     }
 
     @Override

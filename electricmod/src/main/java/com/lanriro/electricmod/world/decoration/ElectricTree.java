@@ -4,7 +4,6 @@ import com.lanriro.electricmod.RegistryHandler;
 
 import java.util.Random;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.trees.Tree;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
@@ -19,8 +18,8 @@ public class ElectricTree extends Tree {
      * values by then, or get() cannot supply them.
      */
     public static final TreeFeatureConfig ELECTRIC_TREE_CONFIG = (new TreeFeatureConfig.Builder(
-            new SimpleBlockStateProvider(((Block) RegistryHandler.ELECTRIC_LOG.get()).func_176223_P()),
-            new SimpleBlockStateProvider(((Block) RegistryHandler.ELECTRIC_LEAVES.get()).func_176223_P()),
+            new SimpleBlockStateProvider(RegistryHandler.ELECTRIC_LOG.get().func_176223_P()),
+            new SimpleBlockStateProvider(RegistryHandler.ELECTRIC_LEAVES.get().func_176223_P()),
             new BlobFoliagePlacer(3, 0)
     ).func_225569_d_(6)
             .func_227354_b_(5)
